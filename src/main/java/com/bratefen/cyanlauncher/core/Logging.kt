@@ -1,0 +1,5 @@
+package com.bratefen.cyanlauncher.core
+
+data class Logging(
+    val client: LoggingClient? = null
+)

@@ -1,0 +1,448 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.bratefen.cyanlauncher.core.DownloadSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One two-argument callback class serves several call sites. caseIndex picks the branch in invoke,
+ * and each branch casts arg0, arg1 and arg2 to its own types. A constructor call must therefore
+ * pass objects that match the branch its index selects, or invoke throws ClassCastException.
+ */
+public final class ComposeLambda2 implements u50 {
+    public final int caseIndex;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * Parameter order differs from field order here: state goes to arg1 and third goes to arg2.
+     */
+    public ComposeLambda2(Object first, Object third, nt0 state, int i) {
+        this.caseIndex = i;
+        this.arg0 = first;
+        this.arg2 = third;
+        this.arg1 = state;
+    }
+
+    public ComposeLambda2(Object first, Object second, Object third, int i) {
+        this.caseIndex = i;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+    }
+
+    /**
+     * unusedFlag is ignored; only index decides the branch.
+     */
+    public ComposeLambda2(Object first, Object second, Object third, int unusedFlag, int index) {
+        this.caseIndex = index;
+        this.arg0 = first;
+        this.arg1 = second;
+        this.arg2 = third;
+    }
+
+    /**
+     * Always builds case 6. firstState goes to arg0 and secondState to arg1, which matches how
+     * that branch reads them.
+     */
+    public ComposeLambda2(nt0 secondState, nt0 firstState, nt0 thirdState) {
+        this.caseIndex = 6;
+        this.arg1 = secondState;
+        this.arg0 = firstState;
+        this.arg2 = thirdState;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        // Indexes 0 to 10 each have their own branch; any other value runs the default
+        // music-settings branch.
+        int i = this.caseIndex;
+        vq0 modifier = vq0.a;
+        xn1 empty = gn.a;
+        Object captured2 = this.arg2;
+        Object captured0 = this.arg0;
+        zv1 unit = zv1.a;
+        Object captured1 = this.arg1;
+        switch (i) {
+            case 0:
+                yq0 modifierState = (yq0) captured0;
+                nt0 state = (nt0) captured1;
+                gm content = (gm) captured2;
+                hn composeScope = (hn) param1;
+                int intValue = ((Integer) param2).intValue();
+                // The body runs only if composer.O accepts it. When bits 0–1 of the flag equal 2,
+                // shouldRun is false, and bit 0 is passed as force: 2 gives false and 0, 3 gives
+                // true and 1. The other composable branches use the same test.
+                boolean shouldRun = (intValue & 3) != 2;
+                int force = intValue & 1;
+                nn composer = (nn) composeScope;
+                if (composer.O(force, shouldRun)) {
+                    Object rememberedValue = composer.L();
+                    // The slot holds empty until the first run. The StateSetter is created then
+                    // and stored by g0, so later runs reuse that same instance.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new StateSetter(state, 0);
+                        composer.g0(rememberedValue);
+                    }
+                    yq0 combine = qj.E(modifierState, (q50) rememberedValue);
+                    final aq0 measurePolicy = ze.c(f3.e, true);
+                    final int hashCode = Long.hashCode(composer.T);
+                    final e11 currentCompositionLocalMap = composer.l();
+                    final yq0 materialized = mg0.B(composer, combine);
+                    dn.b.getClass();
+                    final ao constructor = cn.b;
+                    // Z, then k or j0, the five fl0 setters, the content and p(true) form one
+                    // sequence that case 4 repeats. Change both together and keep the opening
+                    // matched by the closing p(true).
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.j0();
+                    }
+                    fl0.B(composer, cn.e, measurePolicy);
+                    fl0.B(composer, cn.d, currentCompositionLocalMap);
+                    fl0.s(composer, hashCode, cn.f);
+                    fl0.x(composer, cn.g);
+                    fl0.B(composer, cn.c, materialized);
+                    // (0 >> 9) & 14 is 0, so content always receives 0.
+                    content.invoke(composer, Integer.valueOf((0 >> 9) & 14));
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            case 1:
+                String str = (String) captured0;
+                List list = (List) captured1;
+                q50 callback = (q50) captured2;
+                hn composeScope2 = (hn) param1;
+                ((Integer) param2).intValue();
+                SettingsComponents.listRow(str, list, callback, composeScope2, rl0.v(433));
+                return unit;
+            case 2:
+                q50 valueFunction2 = (q50) captured0;
+                nt0 state2 = (nt0) captured1;
+                nt0 state3 = (nt0) captured2;
+                hn composeScope3 = (hn) param1;
+                int intValue2 = ((Integer) param2).intValue();
+                boolean shouldRun2 = (intValue2 & 3) != 2;
+                int force2 = intValue2 & 1;
+                nn composer2 = (nn) composeScope3;
+                if (composer2.O(force2, shouldRun2)) {
+                    // The non-short-circuit | makes both f calls run every time, even when the
+                    // first already reports a change.
+                    boolean changed = composer2.f(valueFunction2) | composer2.f(state2);
+                    Object rememberedValue2 = composer2.L();
+                    // Only valueFunction2 and state2 are compared, so a new state3 alone keeps the
+                    // old ActionRow.
+                    if (changed || rememberedValue2 == empty) {
+                        rememberedValue2 = new ActionRow(valueFunction2, state2, state3, 5);
+                        composer2.g0(rememberedValue2);
+                    }
+                    te.g((f50) rememberedValue2, null, false, null, null, null, bv1.h, composer2, 805306368, 510);
+                } else {
+                    composer2.R();
+                }
+                return unit;
+            case 3:
+                yq0 modifierState2 = (yq0) captured0;
+                wp1 policy = (wp1) captured1;
+                gm content2 = (gm) captured2;
+                hn composeScope4 = (hn) param1;
+                ((Integer) param2).intValue();
+                ke0.f(modifierState2, policy, content2, composeScope4, rl0.v(385));
+                return unit;
+            case 4:
+                Context context = (Context) captured0;
+                CalSettings calSettings = (CalSettings) captured2;
+                ck1 state4 = (nt0) captured1;
+                hn composeScope5 = (hn) param1;
+                int intValue3 = ((Integer) param2).intValue();
+                boolean shouldRun3 = (intValue3 & 3) != 2;
+                int force3 = intValue3 & 1;
+                nn composer3 = (nn) composeScope5;
+                if (composer3.O(force3, shouldRun3)) {
+                    lk columnPolicy = jk.a(f3.q, composer3, 0);
+                    int hashCode2 = Long.hashCode(composer3.T);
+                    e11 currentCompositionLocalMap2 = composer3.l();
+                    yq0 materialized2 = mg0.B(composer3, modifier);
+                    dn.b.getClass();
+                    ao constructor2 = cn.b;
+                    composer3.Z();
+                    if (composer3.S) {
+                        composer3.k(constructor2);
+                    } else {
+                        composer3.j0();
+                    }
+                    fl0.B(composer3, cn.e, columnPolicy);
+                    fl0.B(composer3, cn.d, currentCompositionLocalMap2);
+                    fl0.s(composer3, hashCode2, cn.f);
+                    fl0.x(composer3, cn.g);
+                    fl0.B(composer3, cn.c, materialized2);
+                    SettingsComponents.infoRow("目标文件夹", GameDirs.gameRootDir(context), composer3, 6);
+                    String str2 = (String) state4.getValue();
+                    // While sk1.I holds for the used-space text, the placeholder "统计中…" is shown
+                    // instead.
+                    SettingsComponents.infoRow("已用空间", sk1.I(str2) ? "统计中…" : str2, composer3, 6);
+                    SettingsComponents.infoRow("下载源", DownloadSource.Companion.of(calSettings.downloadSource).getLabel(), composer3, 6);
+                    int threads = calSettings.maxThreads;
+                    int speedLimit = calSettings.speedLimitKbps;
+                    // A limit of 0 or less shows "不限速". For example, 8 threads and 512 give "8 线程
+                    // · 512 KB/s".
+                    SettingsComponents.infoRow("线程 / 限速", threads + " 线程 · " + (speedLimit > 0 ? speedLimit + " KB/s" : "不限速"), composer3, 6);
+                    composer3.p(true);
+                } else {
+                    composer3.R();
+                }
+                return unit;
+            case 5:
+                zj textContext = (zj) captured0;
+                fg1 placeable = (fg1) captured1;
+                nv1 applier = (nv1) captured2;
+                hn composeScope6 = (hn) param1;
+                ((Integer) param2).intValue();
+                qp0.b(textContext, placeable, applier, composeScope6, rl0.v(1));
+                return unit;
+            case 6:
+                nt0 state5 = (nt0) captured1;
+                nt0 state6 = (nt0) captured0;
+                nt0 state7 = (nt0) captured2;
+                hn composeScope7 = (hn) param1;
+                int intValue4 = ((Integer) param2).intValue();
+                boolean shouldRun4 = (intValue4 & 3) != 2;
+                int force4 = intValue4 & 1;
+                nn composer4 = (nn) composeScope7;
+                if (composer4.O(force4, shouldRun4)) {
+                    Object rememberedValue3 = composer4.L();
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = new ValidationRow(state5, state6, state7, 1);
+                        composer4.g0(rememberedValue3);
+                    }
+                    // The button is enabled only when sk1.I holds for neither state6's nor
+                    // state5's string.
+                    te.g((f50) rememberedValue3, null, !sk1.I((String) state6.getValue()) && !sk1.I((String) state5.getValue()), null, null, null, ke0.F, composer4, 805306374, 506);
+                } else {
+                    composer4.R();
+                }
+                return unit;
+            case 7:
+                CalSettings calSettings2 = (CalSettings) captured0;
+                kr scope = (kr) captured2;
+                ck1 state8 = (nt0) captured1;
+                hn composeScope8 = (hn) param1;
+                int intValue5 = ((Integer) param2).intValue();
+                boolean shouldRun5 = (intValue5 & 3) != 2;
+                int force5 = intValue5 & 1;
+                nn composer5 = (nn) composeScope8;
+                if (composer5.O(force5, shouldRun5)) {
+                    boolean autoSelect = calSettings2.autoSelectSource;
+                    String lastBench = calSettings2.lastBenchSummary;
+                    Object rememberedValue4 = composer5.L();
+                    if (rememberedValue4 == empty) {
+                        rememberedValue4 = new ChangeHandler(15);
+                        composer5.g0(rememberedValue4);
+                    }
+                    SettingsComponents.switchRow("自动测速选源", "安装前量一下各源速度, 用最快的（BMCLAPI 被限流时常常比官方慢）", autoSelect, (q50) rememberedValue4, composer5, 3126, 0);
+                    boolean accelerate = calSettings2.accelerate;
+                    Object rememberedValue5 = composer5.L();
+                    if (rememberedValue5 == empty) {
+                        rememberedValue5 = new ChangeHandler(16);
+                        composer5.g0(rememberedValue5);
+                    }
+                    SettingsComponents.switchRow("单文件多连接分片", "大文件切成几段并行下（类似 IDM / aria2）。实测: 链路被限速时快几十倍, 但链路本来就快时分片反而多一点开销 —— 所以启动器按实测速度自动决定用不用", accelerate, (q50) rememberedValue5, composer5, 3078, 0);
+                    float connections = calSettings2.connectionsPerFile;
+                    jj range = new jj(1.0f, 16.0f);
+                    Object rememberedValue6 = composer5.L();
+                    if (rememberedValue6 == empty) {
+                        rememberedValue6 = new ChangeHandler(17);
+                        composer5.g0(rememberedValue6);
+                    }
+                    q50 valueFunction3 = (q50) rememberedValue6;
+                    Object rememberedValue7 = composer5.L();
+                    if (rememberedValue7 == empty) {
+                        rememberedValue7 = new ChangeHandler(18);
+                        composer5.g0(rememberedValue7);
+                    }
+                    // 14 is the count of whole values strictly inside 1..16, and 30 is the same
+                    // count for 1..32 below. Keep each in step with its range bounds.
+                    SettingsComponents.sliderRow("单文件连接数", null, connections, range, 14, valueFunction3, (q50) rememberedValue7, composer5, 1794054, 2);
+                    float threshold = calSettings2.segmentThresholdMb;
+                    jj range2 = new jj(1.0f, 32.0f);
+                    Object rememberedValue8 = composer5.L();
+                    if (rememberedValue8 == empty) {
+                        rememberedValue8 = new ChangeHandler(19);
+                        composer5.g0(rememberedValue8);
+                    }
+                    q50 valueFunction4 = (q50) rememberedValue8;
+                    Object rememberedValue9 = composer5.L();
+                    if (rememberedValue9 == empty) {
+                        rememberedValue9 = new ChangeHandler(20);
+                        composer5.g0(rememberedValue9);
+                    }
+                    SettingsComponents.sliderRow("分片阈值", "小于这个体积的文件不分片（小文件分片反而更慢）", threshold, range2, 30, valueFunction4, (q50) rememberedValue9, composer5, 1794102, 0);
+                    String str3 = lastBench;
+                    // Both branches call W once and share the p(false) after them. The last-bench
+                    // row appears only when sk1.I does not hold for lastBench, and the group stays
+                    // paired either way.
+                    if (!sk1.I(str3)) {
+                        composer5.W(-233047605);
+                        SettingsComponents.infoRow("上次测速", str3, composer5, 6);
+                    } else {
+                        composer5.W(-243920762);
+                    }
+                    composer5.p(false);
+                    boolean scopeChanged = composer5.h(scope);
+                    Object rememberedValue10 = composer5.L();
+                    // Rebuilt only when scope changes; state8 is captured once with the first
+                    // instance.
+                    if (scopeChanged || rememberedValue10 == empty) {
+                        rememberedValue10 = new LocalCallback(scope, 12, state8);
+                        composer5.g0(rememberedValue10);
+                    }
+                    te.g((f50) rememberedValue10, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, ke0.q, composer5, 805306416, 508);
+                    String str4 = (String) state8.getValue();
+                    // Same pairing as above: the text under the button is shown only when sk1.I
+                    // does not hold for state8's value.
+                    if (!sk1.I(str4)) {
+                        composer5.W(-232727344);
+                        str4 = (String) state8.getValue();
+                        long fontSize = ln0.o(12);
+                        long color = ((zj) composer5.j(ck.a)).a;
+                        pq1.b(str4, mg0.F(modifier, 14.0f, 4.0f), color, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 24624, 0, 262120);
+                    } else {
+                        composer5.W(-243920762);
+                    }
+                    composer5.p(false);
+                } else {
+                    composer5.R();
+                }
+                return unit;
+            case 8:
+                kr scope2 = (kr) captured0;
+                ck1 state9 = (nt0) captured1;
+                nt0 state10 = (nt0) captured2;
+                hn composeScope9 = (hn) param1;
+                int intValue6 = ((Integer) param2).intValue();
+                boolean shouldRun6 = (intValue6 & 3) != 2;
+                int force6 = intValue6 & 1;
+                nn composer6 = (nn) composeScope9;
+                if (composer6.O(force6, shouldRun6)) {
+                    // The loop sits inside one W/p(false) pair and emits one row per kz0. Each row
+                    // is labelled by d and marked "可访问" or "不可访问" by its Boolean e. An empty list
+                    // shows no rows but still shows the button.
+                    composer6.W(-1480675322);
+                    for (kz0 option : (List<kz0>) state9.getValue()) {
+                        SettingsComponents.infoRow((String) option.d, ((Boolean) option.e).booleanValue() ? "可访问" : "不可访问", composer6, 0);
+                    }
+                    composer6.p(false);
+                    boolean scopeChanged2 = composer6.h(scope2);
+                    Object rememberedValue11 = composer6.L();
+                    if (scopeChanged2 || rememberedValue11 == empty) {
+                        rememberedValue11 = new ActionRow(scope2, state10, state9, 13);
+                        composer6.g0(rememberedValue11);
+                    }
+                    te.g((f50) rememberedValue11, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, te.D(-1693843833, new ContentLambda(state10, 13), composer6), composer6, 805306416, 508);
+                } else {
+                    composer6.R();
+                }
+                return unit;
+            case 9:
+                xa0 infoRowScope = (xa0) captured0;
+                String str5 = (String) captured1;
+                String str6 = (String) captured2;
+                hn composeScope10 = (hn) param1;
+                ((Integer) param2).intValue();
+                SettingsScreens.valueItem(infoRowScope, str5, str6, composeScope10, rl0.v(433));
+                return unit;
+            case 10:
+                v61 scroller = (v61) captured0;
+                bd1 dragState = (bd1) captured1;
+                zc1 density = (zc1) captured2;
+                // Not a composable: param1 is a target position and param2 is ignored. The gap to
+                // scroller.d goes through dragState and density.a, and scroller.d moves only by
+                // what comes back, so it can stop short of param1.
+                float floatValue = ((Float) param1).floatValue();
+                ((Float) param2).floatValue();
+                long delta = dragState.h(dragState.d(floatValue - scroller.d));
+                bd1 dragState2 = density.a;
+                float consumed = dragState.d(dragState.g(dragState2.c(dragState2.k, delta, 1)));
+                scroller.d += consumed;
+                return unit;
+            default:
+                CalSettings calSettings3 = (CalSettings) captured0;
+                hp0 listener = (hp0) captured1;
+                List list2 = (List) captured2;
+                hn composeScope11 = (hn) param1;
+                int intValue7 = ((Integer) param2).intValue();
+                boolean shouldRun7 = (intValue7 & 3) != 2;
+                int force7 = intValue7 & 1;
+                nn composer7 = (nn) composeScope11;
+                if (composer7.O(force7, shouldRun7)) {
+                    // The stored ids are "none", "local" and "builtin"; any other musicType shows
+                    // only this dropdown.
+                    List listOf = qj.A(new kz0[]{new kz0("none", "关闭"), new kz0("local", "本地音乐"), new kz0("builtin", "内置曲目")});
+                    String musicType = calSettings3.musicType;
+                    Object rememberedValue12 = composer7.L();
+                    if (rememberedValue12 == empty) {
+                        rememberedValue12 = new RememberedLambda(1);
+                        composer7.g0(rememberedValue12);
+                    }
+                    SettingsComponents.dropdownRow("音乐类型", null, listOf, musicType, (q50) rememberedValue12, composer7, 24966, 2);
+                    String str7 = calSettings3.musicType;
+                    // The local branch closes its group with its own p(false). The builtin and
+                    // fallback paths share the p(false) after them, and each inner W in the
+                    // builtin branch is closed by its own p(false).
+                    if (ke0.o(str7, "local")) {
+                        composer7.W(-15291865);
+                        String str8 = calSettings3.musicLocalPath;
+                        SettingsComponents.infoRow("已选音乐", sk1.I(str8) ? "未选择" : str8, composer7, 6);
+                        boolean listenerChanged = composer7.h(listener);
+                        Object rememberedValue13 = composer7.L();
+                        if (listenerChanged || rememberedValue13 == empty) {
+                            rememberedValue13 = new ListenerHandler(listener, 1);
+                            composer7.g0(rememberedValue13);
+                        }
+                        te.g((f50) rememberedValue13, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, mg0.t, composer7, 805306416, 508);
+                        composer7.p(false);
+                    } else {
+                        if (ke0.o(str7, "builtin")) {
+                            composer7.W(-14965962);
+                            List list3 = list2;
+                            // An empty track list shows a hint row instead of a dropdown.
+                            if (list3.isEmpty()) {
+                                composer7.W(-14937132);
+                                SettingsComponents.infoRow("内置曲目", "暂无（把 mp3 放进 assets/music/ 即可自动出现）", composer7, 54);
+                                composer7.p(false);
+                            } else {
+                                composer7.W(-14832817);
+                                ArrayList options = new ArrayList<>(qj.l(list3));
+                                // Each name serves as both the stored id and the shown label.
+                                for (String name : (List<String>) list2) {
+                                    options.add(new kz0(name, name));
+                                }
+                                String builtinId = calSettings3.musicBuiltinId;
+                                Object rememberedValue14 = composer7.L();
+                                if (rememberedValue14 == empty) {
+                                    rememberedValue14 = new RememberedLambda(2);
+                                    composer7.g0(rememberedValue14);
+                                }
+                                SettingsComponents.dropdownRow("曲目", null, options, builtinId, (q50) rememberedValue14, composer7, 24582, 2);
+                                composer7.p(false);
+                            }
+                        } else {
+                            composer7.W(-33767152);
+                        }
+                        composer7.p(false);
+                    }
+                } else {
+                    composer7.R();
+                }
+                return unit;
+        }
+    }
+}

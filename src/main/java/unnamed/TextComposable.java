@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Holds every argument of one pq1.b call, so the same text can be emitted again later with
+ * identical values.
+ */
+public final class TextComposable implements u50 {
+    public final String text;
+    public final yq0 style;
+    public final long fontSize;
+    public final long letterSpacing;
+    public final v40 fontFamily;
+    public final mm1 fontWeight;
+    public final long lineHeight;
+    public final long textIndent;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final gr1 textDirection;
+    public final int changedFlags;
+    public final int changedFlags1;
+    public final int defaultMask;
+    public TextComposable(String text, yq0 style, long fontSize, long letterSpacing, v40 fontFamily, mm1 fontWeight, long lineHeight, long textIndent, int overflow, boolean softWrap, int maxLines, int minLines, gr1 textDirection, int changedFlags, int changedFlags1, int defaultFlags) {
+        this.text = text;
+        this.style = style;
+        this.fontSize = fontSize;
+        this.letterSpacing = letterSpacing;
+        this.fontFamily = fontFamily;
+        this.fontWeight = fontWeight;
+        this.lineHeight = lineHeight;
+        this.textIndent = textIndent;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.textDirection = textDirection;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.defaultMask = defaultFlags;
+    }
+    @Override
+    public final Object invoke(Object composer, Object integer) {
+        hn composer2 = (hn) composer;
+        // The argument is only checked for null. The flag words come from the stored fields, not
+        // from it.
+        integer.getClass();
+        // Bit 0 is set on the first flag word only. The second word goes through rl0.v as stored,
+        // and defaultMask is passed on unchanged.
+        int i = rl0.v(this.changedFlags | 1);
+        int i2 = rl0.v(this.changedFlags1);
+        pq1.b(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.fontWeight, this.lineHeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.minLines, this.textDirection, composer2, i, i2, this.defaultMask);
+        return zv1.a;
+    }
+}
