@@ -15,10 +15,10 @@ data class ManifestVersion(
 
     /** Label for the version type; falls back to the raw type. */
     fun label(): String = when {
-        isRelease -> ""
-        isSnapshot -> ""
-        type == "old_beta" -> ""
-        type == "old_alpha" -> ""
+        isRelease -> "正式版"
+        isSnapshot -> "快照版"
+        type == "old_beta" -> "远古 Beta"
+        type == "old_alpha" -> "远古 Alpha"
         else -> type.orEmpty()
     }
 }

@@ -1,10 +1,10 @@
 package com.bratefen.cyanlauncher.core
 
 data class NativeArtifact(
-    val libraryName: String,
+    val mavenName: String,
     val classifier: String,
-    val relativePath: String,
+    val path: String,
     val url: String?,
     val sha1: String?,
-    val exclude: List<String>
+    val extractExcludes: List<String>
 )

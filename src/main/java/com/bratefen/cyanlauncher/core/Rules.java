@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import unnamed.Failure;
-import unnamed.IntParser;
-import unnamed.NullSafeEquals;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Rules {
     public static final Rules INSTANCE = new Rules();
@@ -18,7 +18,7 @@ public final class Rules {
      * A null or empty list allows. Otherwise the last matching rule decides, and any action other
      * than "allow" denies. If no rule matches, the result is deny.
      */
-    public final boolean evaluate(List<Rule> list, RuleContext ruleContext) {
+    public static boolean evaluate(List<Rule> list, RuleContext ruleContext) {
         ruleContext.getClass();
         if (list == null || list.isEmpty()) {
             return true;
@@ -26,7 +26,7 @@ public final class Rules {
         Boolean allowed = null;
         for (Rule rule : list) {
             if (INSTANCE.matches(rule, ruleContext)) {
-                allowed = Boolean.valueOf(NullSafeEquals.equal(rule.getAction(), "allow"));
+                allowed = Boolean.valueOf(Intrinsics.areEqual(rule.getAction(), "allow"));
             }
         }
         if (allowed != null) {
@@ -35,7 +35,7 @@ public final class Rules {
         return false;
     }
 
-    public final boolean libraryAllowed(Library library, RuleContext ruleContext) {
+    public static boolean libraryAllowed(Library library, RuleContext ruleContext) {
         library.getClass();
         ruleContext.getClass();
         return evaluate(library.getRules(), ruleContext);
@@ -50,7 +50,7 @@ public final class Rules {
         RuleOs o = rule.getOs();
         if (o != null) {
             String name = o.getName();
-            if (!(name == null || name.length() == 0) && !IntParser.matchesName(o.getName(), ruleContext.getOsName())) {
+            if (!(name == null || name.length() == 0) && !StringsKt.equals(o.getName(), ruleContext.getOsName(), true)) {
                 return false;
             }
             String arch = o.getArch();
@@ -69,9 +69,9 @@ public final class Rules {
                     // is anchored.
                     result = Pattern.compile(version).matcher(ruleContext.getOsVersion()).find();
                 } catch (Throwable th) {
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
-                if (!(Boolean) (result instanceof Failure ? Boolean.FALSE : result)) {
+                if (!(Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
                     return false;
                 }
             }

@@ -1,12 +1,13 @@
 package com.bratefen.cyanlauncher.core;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.NullSafeEquals;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preset JVM argument sets for launching on Android. Each preset has a display label and its own
@@ -15,24 +16,24 @@ import unnamed.NullSafeEquals;
 public enum AndroidJvmProfile {
     DEFAULT(
         "默认",
-        CollectionUtils.arrayToList(new String[]{"-Dos.name=Linux", "-Dos.version=Android", "-Dfml.ignoreInvalidMinecraftCertificates=true", "-Dfml.ignorePatchDiscrepancies=true", "-Dlog4j2.formatMsgNoLookups=true", "-Dminecraft.launcher.brand=CyanLauncher"})
+        Arrays.asList(new String[]{"-Dos.name=Linux", "-Dos.version=Android", "-Dfml.ignoreInvalidMinecraftCertificates=true", "-Dfml.ignorePatchDiscrepancies=true", "-Dlog4j2.formatMsgNoLookups=true", "-Dminecraft.launcher.brand=CyanLauncher"})
     ),
     COMPAT(
         "兼容（老版本/整合包）",
-        CollectionUtils.arrayToList(new String[]{"-Dos.name=Linux", "-Dos.version=Android", "-Dfml.ignoreInvalidMinecraftCertificates=true", "-Dfml.ignorePatchDiscrepancies=true", "-Dlog4j2.formatMsgNoLookups=true", "-Djava.awt.headless=false", "-Dminecraft.launcher.brand=CyanLauncher", "-Dorg.lwjgl.system.allocator=system"})
+        Arrays.asList(new String[]{"-Dos.name=Linux", "-Dos.version=Android", "-Dfml.ignoreInvalidMinecraftCertificates=true", "-Dfml.ignorePatchDiscrepancies=true", "-Dlog4j2.formatMsgNoLookups=true", "-Djava.awt.headless=false", "-Dminecraft.launcher.brand=CyanLauncher", "-Dorg.lwjgl.system.allocator=system"})
     ),
     PERFORMANCE(
         "性能优先",
-        CollectionUtils.arrayToList(new String[]{"-Dos.name=Linux", "-Dos.version=Android", "-Dfml.ignoreInvalidMinecraftCertificates=true", "-Dfml.ignorePatchDiscrepancies=true", "-Dlog4j2.formatMsgNoLookups=true", "-Dminecraft.launcher.brand=CyanLauncher", "-XX:+UseSerialGC", "-XX:-UseAdaptiveSizePolicy"})
+        Arrays.asList(new String[]{"-Dos.name=Linux", "-Dos.version=Android", "-Dfml.ignoreInvalidMinecraftCertificates=true", "-Dfml.ignorePatchDiscrepancies=true", "-Dlog4j2.formatMsgNoLookups=true", "-Dminecraft.launcher.brand=CyanLauncher", "-XX:+UseSerialGC", "-XX:-UseAdaptiveSizePolicy"})
     );
 
     public static final Companion Companion;
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final List<String> args;
     private final String label;
 
     static {
-        $ENTRIES = CollectionUtils.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new Companion(null);
     }
 
@@ -41,7 +42,7 @@ public enum AndroidJvmProfile {
         this.args = list;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -65,7 +66,7 @@ public enum AndroidJvmProfile {
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-                    if (NullSafeEquals.equal(((AndroidJvmProfile) next).name(), key)) {
+                    if (Intrinsics.areEqual(((AndroidJvmProfile) next).name(), key)) {
                         break;
                     }
                 } else {
@@ -80,7 +81,7 @@ public enum AndroidJvmProfile {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

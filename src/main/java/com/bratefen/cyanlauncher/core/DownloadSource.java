@@ -2,10 +2,10 @@ package com.bratefen.cyanlauncher.core;
 
 import java.util.Iterator;
 
-import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.NullSafeEquals;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where game files are downloaded from. The id is the stored key that of() matches; label and desc
@@ -33,13 +33,13 @@ public enum DownloadSource {
     );
 
     public static final Companion Companion;
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final String desc;
     private final String id;
     private final String label;
 
     static {
-        $ENTRIES = CollectionUtils.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
         Companion = new Companion(null);
     }
 
@@ -49,7 +49,7 @@ public enum DownloadSource {
         this.desc = desc;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -69,7 +69,7 @@ public enum DownloadSource {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -83,7 +83,7 @@ public enum DownloadSource {
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-                    if (NullSafeEquals.equal(((DownloadSource) next).getId(), str)) {
+                    if (Intrinsics.areEqual(((DownloadSource) next).getId(), str)) {
                         break;
                     }
                 } else {

@@ -202,7 +202,7 @@ object LaunchPlanner {
             classpath = libPaths,
             jvmArgs = jvmArgs,
             gameArgs = gameArgs,
-            extractedNatives = extractedNatives,
+            natives = extractedNatives,
             missingLibraries = missing,
             warnings = warnings
         )

@@ -1,7 +1,5 @@
 package com.bratefen.cyanlauncher.core
 
-import unnamed.Failures
-
 data class MavenName(
     val group: String,
     val artifact: String,
@@ -27,8 +25,8 @@ data class MavenName(
             var ext = "jar"
             val at = body.indexOf('@')
             if (at >= 0) { ext = body.substring(at + 1).ifEmpty { "jar" }; body = body.substring(0, at) }
-            val p = body.split(*charArrayOf())
-            if (p.size < 3) { Failures.fail("" + s); return null }
+            val p = body.split(':')
+            if (p.size < 3) throw IllegalArgumentException("" + s)
             return MavenName(p[0], p[1], p[2],
                 classifier = if (p.size >= 4 && p[3].isNotEmpty()) p[3] else null,
                 extension = ext)

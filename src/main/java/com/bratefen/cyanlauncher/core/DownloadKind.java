@@ -1,7 +1,7 @@
 package com.bratefen.cyanlauncher.core;
 
-import unnamed.CollectionUtils;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kinds of files fetched for a game install. The label is the text shown to the user for each
@@ -17,18 +17,18 @@ public enum DownloadKind {
     LOGGING("日志配置"),
     OTHER("其他");
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     private final String label;
 
     static {
-        $ENTRIES = CollectionUtils.enumEntries(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     DownloadKind(String str) {
         this.label = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -26,20 +26,20 @@ object Natives {
         }
     }
 
-    private val COMMON_EXCLUDE = listOf("", "")
+    private val COMMON_EXCLUDE = listOf("META-INF/", "module-info.class")
 
     fun getCOMMON_EXCLUDE(): List<String> = COMMON_EXCLUDE
 
     /** Classifier of a Maven name if it starts with "natives-", else null. */
     fun nativeClassifierOf(name: String): String? {
-        val parts = name.substringBefore('@').split(*charArrayOf())
+        val parts = name.substringBefore('@').split(':')
         if (parts.size < 4) return null
         val c = parts[3]
         return if (c.startsWith("natives-")) c else null
     }
 
     /** Groups checked by [hasArm64Build]; subgroups of an entry match as well. */
-    private val ARM64_GROUPS: List<String> = listOf("")
+    private val ARM64_GROUPS: List<String> = listOf("org.lwjgl")
 
     /**
      * True if the artifact's Maven group equals an [ARM64_GROUPS] entry or starts
@@ -65,7 +65,7 @@ object Natives {
             val name = lib.name ?: continue
             if (!Rules.libraryAllowed(lib, ctx)) continue
             val c = nativeClassifierOf(name) ?: continue
-            if (c.contains("")) continue
+            if (c.contains("arm64")) continue
             if (c != BASE_CLASSIFIER) continue
             if (!hasArm64Build(name)) continue
             val m = MavenName.parse(name)!!
@@ -76,7 +76,7 @@ object Natives {
 
     fun isArm64Variant(name: String): Boolean {
         val classifier = nativeClassifierOf(name) ?: return false
-        return classifier.contains("")
+        return classifier.contains("arm64")
     }
 
     /** A library is a native entry if its natives map has a platform entry or its name carries a natives classifier. */

@@ -1,18 +1,13 @@
 package com.bratefen.cyanlauncher.core;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
-import unnamed.PatternRegex;
-import unnamed.RegexFlag;
-import unnamed.RegexGroupList;
-import unnamed.RegexMatch;
-import unnamed.StringHelpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Builds every game path under one root by string joining only; nothing here touches the
@@ -23,7 +18,7 @@ public final class GamePaths {
     /**
      * Every name that guessLoader can return is in this list.
      */
-    private static final List<String> LOADERS = CollectionUtils.arrayToList(new String[]{"Vanilla", "Fabric", "Forge", "NeoForge", "Quilt", "OptiFine", "LiteLoader"});
+    private static final List<String> LOADERS = Arrays.asList(new String[]{"Vanilla", "Fabric", "Forge", "NeoForge", "Quilt", "OptiFine", "LiteLoader"});
     private final String root;
 
     static {
@@ -52,7 +47,7 @@ public final class GamePaths {
         for (String part : parts) {
             if (part.length() != 0) {
                 if (!started) {
-                    head = StringHelpers.trimEnd(part, '/');
+                    head = StringsKt.trimEnd(part, '/');
                     if (head.length() == 0) {
                         head = "/";
                     }
@@ -62,7 +57,7 @@ public final class GamePaths {
                     // The buffer is never empty here, because the first part writes at least "/".
                     // The last-char check keeps join("/", "x") as "/x" rather than "//x".
                     if (sb.length() > 0) {
-                        if (StringHelpers.last(sb) != '/') {
+                        if (StringsKt.last(sb) != '/') {
                             sb.append('/');
                         }
                     }
@@ -211,7 +206,7 @@ public final class GamePaths {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -225,7 +220,7 @@ public final class GamePaths {
             low.getClass();
             // Order matters: "neoforge" contains "forge", so it is tested first and plain "forge"
             // is tested last. An id with no known loader name yields "Vanilla".
-            return StringHelpers.contains(low, "neoforge", false) ? "NeoForge" : StringHelpers.contains(low, "fabric", false) ? "Fabric" : StringHelpers.contains(low, "quilt", false) ? "Quilt" : StringHelpers.contains(low, "optifine", false) ? "OptiFine" : StringHelpers.contains(low, "liteloader", false) ? "LiteLoader" : StringHelpers.contains(low, "forge", false) ? "Forge" : "Vanilla";
+            return StringsKt.contains(low, "neoforge", false) ? "NeoForge" : StringsKt.contains(low, "fabric", false) ? "Fabric" : StringsKt.contains(low, "quilt", false) ? "Quilt" : StringsKt.contains(low, "optifine", false) ? "OptiFine" : StringsKt.contains(low, "liteloader", false) ? "LiteLoader" : StringsKt.contains(low, "forge", false) ? "Forge" : "Vanilla";
         }
 
         /**
@@ -236,20 +231,12 @@ public final class GamePaths {
          */
         public final String vanillaBase(String str) {
             str.getClass();
-            Set options = Collections.singleton(RegexFlag.IGNORE_CASE);
-            List regs = CollectionUtils.arrayToList(new PatternRegex[]{new PatternRegex("^fabric-loader-[\\d.]+-(.+)$", options), new PatternRegex("^quilt-loader-[\\d.]+-(.+)$", options), new PatternRegex("^(.+)-neoforge-[\\d.]+.*$", options), new PatternRegex("^(.+)-forge-[\\d.]+.*$", options), new PatternRegex("^(.+)-forge.*$", options), new PatternRegex("^(.+)-optifine.*$", options), new PatternRegex("^(.+)-liteloader.*$", options)});
-            for (PatternRegex regex : (List<PatternRegex>) regs) {
-                Matcher matcher = regex.pattern.matcher(str);
-                RegexMatch match = !matcher.find(0) ? null : new RegexMatch(matcher, str);
-                if (match != null) {
-                    // group values are created lazily and cached on the match
-                    RegexGroupList groups = (RegexGroupList) match.groups;
-                    if (groups == null) {
-                        groups = new RegexGroupList(match);
-                        match.groups = groups;
-                    }
+            List regs = Arrays.asList(new Pattern[]{Pattern.compile("^fabric-loader-[\\d.]+-(.+)$", Pattern.CASE_INSENSITIVE), Pattern.compile("^quilt-loader-[\\d.]+-(.+)$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-neoforge-[\\d.]+.*$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-forge-[\\d.]+.*$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-forge.*$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-optifine.*$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-liteloader.*$", Pattern.CASE_INSENSITIVE)});
+            for (Pattern regex : (List<Pattern>) regs) {
+                Matcher matcher = regex.matcher(str);
+                if (matcher.find(0)) {
                     // Group 1 is the (.+) capture in whichever pattern matched.
-                    return (String) groups.get(1);
+                    return matcher.group(1);
                 }
             }
             return str;

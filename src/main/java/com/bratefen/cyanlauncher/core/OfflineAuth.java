@@ -4,9 +4,8 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.IntParser;
-import unnamed.StringHelpers;
-import unnamed.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Offline-mode player names and the UUIDs derived from them.
@@ -26,7 +25,7 @@ public final class OfflineAuth {
      * Valid names have 3–16 chars, each an ASCII letter, digit or '_'. This is the same rule
      * validateName reports on.
      */
-    public final boolean isValidName(String str) {
+    public static boolean isValidName(String str) {
         str.getClass();
         int length = str.length();
         if (length >= 3 && length <= 16) {
@@ -40,11 +39,11 @@ public final class OfflineAuth {
         return false;
     }
 
-    public final String nameToUuid(String str) {
+    public static String nameToUuid(String str) {
         try {
             // MessageDigest.getInstance throws a checked exception; rethrow passes it on
             // unchanged.
-            byte[] md5 = MessageDigest.getInstance("MD5").digest(str.getBytes(TextCharsets.UTF_8));
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(str.getBytes(Charsets.UTF_8));
             md5.getClass();
             // mark as a version 3 (name-based MD5) UUID with the IETF variant
             md5[6] = (byte) ((md5[6] & 15) | 48);
@@ -68,7 +67,7 @@ public final class OfflineAuth {
      * Deterministic and case-sensitive: the same name always gives the same UUID, and "Steve"
      * differs from "steve".
      */
-    public final String offlineUuid(String str) {
+    public static String offlineUuid(String str) {
         str.getClass();
         return nameToUuid(PREFIX + str);
     }
@@ -77,9 +76,9 @@ public final class OfflineAuth {
      * Returns null when the name is valid, otherwise the first failing message. The blank check
      * runs first, so "   " asks for a name rather than reporting length.
      */
-    public final String validateName(String str) {
+    public static String validateName(String str) {
         str.getClass();
-        if (StringHelpers.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return "请输入用户名";
         }
         if (str.length() < 3) {
@@ -99,9 +98,9 @@ public final class OfflineAuth {
     /**
      * Removes every '-'; a 36-char UUID becomes 32 hex chars.
      */
-    public final String undash(String str) {
+    public static String undash(String str) {
         str.getClass();
-        return IntParser.replace(str, "-", "");
+        return str.replace("-", "");
     }
 
     // rethrows any throwable unchanged without declaring it

@@ -1,10 +1,10 @@
 package com.bratefen.cyanlauncher.core;
 
-import unnamed.is;
-import unnamed.ke0;
-import unnamed.n00;
-import unnamed.qj;
-import unnamed.sk1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 /**
  * 版本列表源（版本清单地址）枚举。
@@ -19,11 +19,11 @@ public enum VersionListSource {
     /** 自定义地址，由调用方提供。 */
     CUSTOM("custom", "自定义地址", "");
 
-    private static final n00 $ENTRIES = qj.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
-    public static n00 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -44,7 +44,7 @@ public enum VersionListSource {
     public static final class Companion {
         private Companion() { }
 
-        public Companion(is marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,7 +52,7 @@ public enum VersionListSource {
         public VersionListSource of(String v) {
             // Compared against the stored ids ("mojang", "bmclapi", "custom"), not against enum
             // names or labels.
-            for (Object s : getEntries()) if (ke0.o(((VersionListSource) s).getId(), v)) return (VersionListSource) s;
+            for (Object s : getEntries()) if (Intrinsics.areEqual(((VersionListSource) s).getId(), v)) return (VersionListSource) s;
             return VersionListSource.BMCLAPI;
         }
 
@@ -64,7 +64,7 @@ public enum VersionListSource {
             // returned instead.
             if (s == VersionListSource.CUSTOM) {
                 String u = customUrl != null ? customUrl : "";
-                return sk1.I(u) ? VersionListSource.BMCLAPI.getUrl() : u;
+                return StringsKt.isBlank(u) ? VersionListSource.BMCLAPI.getUrl() : u;
             }
             // MOJANG and BMCLAPI ignore customUrl entirely.
             return s.getUrl();

@@ -44,7 +44,7 @@ object DownloadPlanner {
         includeAssets: Boolean = true,
         withArm64: Boolean = true,
     ): List<DownloadTask> {
-        val ctx = RuleContext(osName = "Android", arch = arch)
+        val ctx = RuleContext(osName = "linux", osVersion = "Android", osArch = arch)
         // Keyed by destPath: a later task for the same file replaces the earlier one but keeps its
         // first position in the result.
         val tasks = LinkedHashMap<String, DownloadTask>() // destPath 去重
