@@ -60,7 +60,7 @@ public enum AndroidJvmProfile {
          * case-sensitive. An unknown key falls back to DEFAULT, so a stored value that no longer
          * matches still launches.
          */
-        public final AndroidJvmProfile of(String key) {
+        public static AndroidJvmProfile of(String key) {
             Object next;
             Iterator it = getEntries().iterator();
             while (true) {

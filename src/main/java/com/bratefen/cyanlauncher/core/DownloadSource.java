@@ -77,7 +77,7 @@ public enum DownloadSource {
          * Matches on id (for example "bmclapi"), not on the enum name. Any unmatched id falls back
          * to BMCLAPI, not MOJANG.
          */
-        public final DownloadSource of(String str) {
+        public static DownloadSource of(String str) {
             Object next;
             Iterator it = DownloadSource.getEntries().iterator();
             while (true) {

@@ -49,7 +49,7 @@ public enum VersionListSource {
         }
 
         /** 按 id 找 enum，没找到返回 BMCLAPI。 */
-        public VersionListSource of(String v) {
+        public static VersionListSource of(String v) {
             // Compared against the stored ids ("mojang", "bmclapi", "custom"), not against enum
             // names or labels.
             for (Object s : getEntries()) if (Intrinsics.areEqual(((VersionListSource) s).getId(), v)) return (VersionListSource) s;
@@ -57,8 +57,8 @@ public enum VersionListSource {
         }
 
         /** 按 id + 自定义地址解析最终可拉版本清单的 URL。CUSTOM 用户没填地址时回退 BMCLAPI。 */
-        public String urlOf(String id, String customUrl) {
-            VersionListSource s = this.of(id);
+        public static String urlOf(String id, String customUrl) {
+            VersionListSource s = of(id);
             // CUSTOM's own url is empty, so the caller's address is used. Null becomes an empty
             // string before the sk1.I check, and when that check holds, BMCLAPI's address is
             // returned instead.

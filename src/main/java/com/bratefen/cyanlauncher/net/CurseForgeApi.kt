@@ -49,8 +49,7 @@ object CurseForgeApi {
             if (!resp.isSuccessful) error("CurseForge HTTP ${resp.code}: ${body.take(160)}")
             body
         }
-        val data = JsonParser.parseString(json).asJsonObject.getAsJsonObject("data") ?: return@withContext emptyList()
-        val arr = data.getAsJsonArray("data") ?: return@withContext emptyList()
+        val arr = JsonParser.parseString(json).asJsonObject.getAsJsonArray("data") ?: return@withContext emptyList()
         // Entries are parsed one by one, so a malformed entry or one without an id is dropped
         // instead of failing the whole search.
         arr.mapNotNull { mod ->

@@ -3,10 +3,20 @@ package com.bratefen.cyanlauncher.net
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.JsonNull
-import unnamed.JsonObjectNode
-import unnamed.JsonParser
-import unnamed.RequestBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonParser
+import okhttp3.Request.Builder as RequestBuilder
+
+private fun JsonElement.asObject(): JsonObjectNode = asJsonObject
+private fun JsonElement.asArray(): JsonArray = asJsonArray
+private fun JsonElement.asString(): String = asString
+private fun JsonElement.asLong(): Long = asLong
+private fun JsonElement.asBoolean(): Boolean = asBoolean
+private fun JsonObjectNode.getArray(key: String): JsonArray? = getAsJsonArray(key)
+private val JsonArray.items: List<JsonElement> get() = asList()
 
 object ModrinthApi {
     private const val BASE = "https://api.modrinth.com/v2"
@@ -66,7 +76,7 @@ object ModrinthApi {
         url.append("&offset=").append(offset.coerceAtLeast(0))
 
         val body = Http.getText(url.toString())
-        val obj = JsonParser.parse(body).asObject()
+        val obj = JsonParser.parseString(body).asObject()
         // A response without hits yields an empty list.
         val hits = obj.getArray("hits") ?: return@withContext emptyList()
         // A malformed hit is dropped instead of failing the whole page.
@@ -77,7 +87,7 @@ object ModrinthApi {
 
     private fun parseHit(uf: JsonObjectNode): CommunityProject {
         val title = uf.get("title")?.asString() ?: "未命名"
-        // The slug falls back to project_id, then title, and it also builds htmlUrl.
+        // The slug falls back to project_id, then title, and it also builds pageUrl.
         val slug = uf.get("slug")?.asString() ?: uf.get("project_id")?.asString() ?: title
         return CommunityProject(
             id = uf.get("project_id")?.asString() ?: slug,
@@ -90,7 +100,7 @@ object ModrinthApi {
             categories = uf.getArray("categories")?.let { a ->
                 a.map { it.asString() }
             } ?: emptyList(),
-            versions = uf.getArray("versions")?.let { a ->
+            gameVersions = uf.getArray("versions")?.let { a ->
                 a.map { it.asString() }
             } ?: emptyList(),
             loaders = uf.getArray("categories")?.let { a ->
@@ -99,8 +109,8 @@ object ModrinthApi {
             } ?: emptyList(),
             projectType = uf.get("project_type")?.asString() ?: "mod",
             source = CommunitySource.MODRINTH,
-            updatedAtIso = uf.get("date_modified")?.asString() ?: "",
-            htmlUrl = "https://modrinth.com/project/$slug",
+            updated = uf.get("date_modified")?.asString() ?: "",
+            pageUrl = "https://modrinth.com/project/$slug",
         )
     }
 
@@ -125,7 +135,7 @@ object ModrinthApi {
         // Appended last so it absorbs the trailing "&" left by either filter.
         url.append("limit=20")
         val body = Http.getText(url.toString())
-        val arr = JsonParser.parse(body).asArray()
+        val arr = JsonParser.parseString(body).asArray()
         val out = mutableListOf<CommunityFile>()
         for (v in arr) {
             val uf = v.asObject()
@@ -142,9 +152,9 @@ object ModrinthApi {
                 CommunityFile(
                     url = durl,
                     filename = filename,
-                    sizeBytes = fu.get("size")?.asLong() ?: 0L,
+                    size = fu.get("size")?.asLong() ?: 0L,
                     primary = fu.get("primary")?.asBoolean() ?: false,
-                    versionNumber = versionNumber,
+                    versionLabel = versionNumber,
                     gameVersions = gameVersions,
                     loaders = loaders,
                 )

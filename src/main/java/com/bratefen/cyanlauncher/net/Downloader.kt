@@ -163,7 +163,7 @@ class Downloader(
                 }
             }.forEach { it.await() }
         }
-        listener?.onDone(count.get().toInt(), units.size, failures.size, downloadedBytes.get())
+        listener?.onDone(units.size, count.get().toInt(), failures.size, System.currentTimeMillis() - startedAt)
         return failures.toList()
     }
 

@@ -244,12 +244,12 @@ object MicrosoftAuth {
         // xb.second is the uhs value from xboxLiveChain. The expiry uses Long math, so the default
         // 86400 s adds 86,400,000 ms to now.
         return Account(
-            type = AccountType.MICROSOFT.id,
+            type = AccountType.MICROSOFT.key(),
             name = prof.name,
             uuid = prof.uuid,
             accessToken = mc.accessToken,
             refreshToken = msa.refreshToken,
-            tokenExpireAt = System.currentTimeMillis() + mc.expiresInSec * 1000L,
+            expiresAt = System.currentTimeMillis() + mc.expiresInSec * 1000L,
             xuid = xb.second,
             skinModel = prof.skinModel,
         )

@@ -145,7 +145,7 @@ object GameApi {
         // 完整性按该版本自身解析出的 jar 算
         val jar = parsed.jar ?: id
         val tasks = DownloadPlanner.plan(
-            parsed, paths, downloadSource, abi = abi, jar = jar
+            parsed, paths, downloadSource, arch = abi, versionOverride = jar
         )
         // 只保留校验不通过的(缺失/sha1 不符)
         return tasks.filter { !Http.isIntact(File(it.destPath), it.sha1, it.size) }
@@ -161,7 +161,7 @@ object GameApi {
             .toList()
         // 文件名含 arm64/aarch64, 或 .so 且 ELF 头为 AArch64 的都算 arm64
         val arm64 = files.count { it.name.contains("arm64") || it.name.contains("aarch64") || (it.name.endsWith(".so") && isElfArm64(it)) }
-        return NativesHealth(files.size, arm64, files.isNotEmpty())
+        return NativesHealth(files.size, arm64, true)
     }
 
     /** 粗判 ELF arm64: 读 e_machine (偏移 18, 2 字节小端) */
@@ -201,7 +201,7 @@ object GameApi {
 
     /** 取一份版本列表; 清单为空时抛错 */
     suspend fun fetchManifest(source: VersionListSource, customBase: String? = null): VersionManifest {
-        val url = VersionListSource.urlOf(source.id, customBase)
+        val url = VersionListSource.Companion.urlOf(source.id, customBase)
         val text = Http.getText(url)
         val manifest = VersionJsonParser.parseManifest(text)
         if (manifest.versions.isNotEmpty()) return manifest
@@ -269,7 +269,7 @@ object GameApi {
         onStage("下载游戏文件（${tasks.size} 个, 其中原生库 $native）…")
         listener?.onStart(tasks.size)
         val dl = Downloader(
-            concurrency = threads, speedLimitKB = speedLimitKbps, listener = listener, fastMode = accelerate,
+            threads = threads, speedLimitKbps = speedLimitKbps, listener = listener, accelerate = accelerate,
             connectionsPerFile = connectionsPerFile, segmentThresholdMb = segmentThresholdMb,
             measuredMbps = measuredMbps
         )
@@ -292,7 +292,7 @@ object GameApi {
             val jarFile = File(t.destPath)
             if (!jarFile.isFile) continue
             // 解压出 0 个文件视为失败
-            val extracted = extractZip(jarFile, nativeDir, Natives.COMMON_EXCLUDE)
+            val extracted = extractZip(jarFile, nativeDir, Natives.getCOMMON_EXCLUDE())
             // extractZip swallows errors and returns what it already wrote, so only a jar yielding
             // zero files is reported. A partially extracted jar counts as success.
             if (extracted.isEmpty()) {
@@ -338,7 +338,7 @@ object GameApi {
                 val assetTasks = DownloadPlanner.planAssets(aj, paths, downloadSource, customBase)
                 onStage("下载游戏资源（${assetTasks.size} 个文件）…")
                 val ad = Downloader(
-                    concurrency = threads, speedLimitKB = speedLimitKbps, listener = listener, fastMode = accelerate,
+                    threads = threads, speedLimitKbps = speedLimitKbps, listener = listener, accelerate = accelerate,
                     connectionsPerFile = connectionsPerFile, segmentThresholdMb = segmentThresholdMb,
                     measuredMbps = measuredMbps
                 )

@@ -26,10 +26,10 @@ data class Account(
      * A blank token is sent as "0", and only MICROSOFT accounts use "msa".
      */
     fun toAuthInfo(): AuthInfo=AuthInfo(
-        name = name,
+        playerName = name,
         uuid = uuid,
         accessToken = accessToken.ifBlank { "0" },
-        authType = if (accountType == AccountType.MICROSOFT) "msa" else "legacy",
+        userType = if (accountType == AccountType.MICROSOFT) "msa" else "legacy",
         xuid = xuid.ifBlank { null },
         null,
     )

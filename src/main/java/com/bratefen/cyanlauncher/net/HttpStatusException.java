@@ -2,8 +2,6 @@ package com.bratefen.cyanlauncher.net;
 
 import java.io.IOException;
 
-import unnamed.FieldHelper;
-
 /**
  * HTTP 状态异常，携带状态码与可选的重试等待秒数。
  */
@@ -13,9 +11,9 @@ public final class HttpStatusException extends IOException {
     private final Integer retryAfterSec;
 
     public HttpStatusException(int code, Integer retryAfterSec) {
-        // Only 429 gets the rate-limit message. Every other code goes through FieldHelper.j with
-        // the code placed between the two text pieces.
-        super(code == 429 ? "被站点限流（HTTP 429）, 已退避重试" : FieldHelper.j("服务暂不可用（HTTP ", code, "）"));
+        // Only 429 gets the rate-limit message. Every other code goes through FieldHelper.j with the
+        // code placed between the two text pieces.
+        super(code == 429 ? "被站点限流（HTTP 429）, 已退避重试" : "服务暂不可用（HTTP " + code + "）");
         this.code = code;
         // The constructor accepts null when no wait time is known.
         this.retryAfterSec = retryAfterSec;
