@@ -210,11 +210,11 @@ public final class GamePaths {
             this();
         }
 
-        public final List<String> getLOADERS() {
+        public static List<String> getLOADERS() {
             return GamePaths.LOADERS;
         }
 
-        public final String guessLoader(String str) {
+        public static String guessLoader(String str) {
             str.getClass();
             String low = str.toLowerCase(Locale.ROOT);
             low.getClass();
@@ -229,7 +229,7 @@ public final class GamePaths {
          * Patterns are case-insensitive and tried in order; the first match wins. No match returns
          * the input unchanged.
          */
-        public final String vanillaBase(String str) {
+        public static String vanillaBase(String str) {
             str.getClass();
             List regs = Arrays.asList(new Pattern[]{Pattern.compile("^fabric-loader-[\\d.]+-(.+)$", Pattern.CASE_INSENSITIVE), Pattern.compile("^quilt-loader-[\\d.]+-(.+)$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-neoforge-[\\d.]+.*$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-forge-[\\d.]+.*$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-forge.*$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-optifine.*$", Pattern.CASE_INSENSITIVE), Pattern.compile("^(.+)-liteloader.*$", Pattern.CASE_INSENSITIVE)});
             for (Pattern regex : (List<Pattern>) regs) {
