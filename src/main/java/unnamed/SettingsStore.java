@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
+import kotlin.text.StringsKt;
+
 /**
  * Holds process-wide launcher settings in an observable value and mirrors every change to
  * SharedPreferences.
@@ -21,7 +23,7 @@ public abstract class SettingsStore {
     public static String gameRootDir(Context context) {
         String gameRoot = settings().gameRoot;
         // A configured root that isn't blank always wins over the default location.
-        if (!StringUtil.isBlank(gameRoot)) {
+        if (!StringsKt.isBlank(gameRoot)) {
             return gameRoot;
         }
         // This is null when shared storage is unavailable, and then the app's internal files
