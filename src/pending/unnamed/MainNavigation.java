@@ -2,7 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Composable screens for the main layout. The menu is built once, in the static initializer.
@@ -60,11 +70,11 @@ public abstract class MainNavigation {
             Modifier background = Backgrounds.background(SizeModifiers.fillHeight, ((TextContext) composer.consume(AppLocals.LocalTextContext)).backgroundColor, ComposeUtils.rectangleShape);
             RoundedShape shape = new RoundedShape(4);
             Modifier rowModifier = ModifierUtils.padding(background.then(new ClipModifier(shape)), 0.0f, 6.0f, 1);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutUtils.arrangement, Alignments.verticalCenter, composer, 0);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutUtils.arrangement, Alignments.verticalCenter, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodes.factory;
+            Function0 factory = UiNodes.factory;
             // Emit the row node, reusing it when not inserting
             composer.startReusableNode();
             if (composer.inserting) {
@@ -94,11 +104,11 @@ public abstract class MainNavigation {
                     composer.updateRememberedValue(click);
                 }
                 Modifier itemModifier = ModifierUtils.padding(CollectionUtils.selectable(weight, selected, (ClickAction) click), 0.0f, 4.0f, 1);
-                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.horizontalCenter, composer, 48);
+                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.horizontalCenter, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap itemLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierUtils.materialize(composer, itemModifier);
-                NodeFactory itemFactory = UiNodes.factory;
+                Function0 itemFactory = UiNodes.factory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(itemFactory);
@@ -160,7 +170,7 @@ public abstract class MainNavigation {
         composer.startRestartGroup(-800144764);
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            final CalSettings settings = SettingsStore.settings();
+            final LauncherSettings settings = SettingsStore.settings();
             Object remembered = composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             if (remembered == empty) {
@@ -221,7 +231,7 @@ public abstract class MainNavigation {
             float progress = ((Number) installer.progress.getValue()).floatValue();
             String tip = (String) installer.statusText.getValue();
             // A blank status text is replaced by a fixed placeholder.
-            if (StringUtils.isBlank(tip)) {
+            if (StringsKt.isBlank(tip)) {
                 tip = "准备中…";
             }
             StringBuilder sb = new StringBuilder();
@@ -280,7 +290,7 @@ public abstract class MainNavigation {
             // Three dots on a 24 by 24 viewport.
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidBrush brush = new SolidBrush(Defaults.primaryColor);
+            SolidBrush brush = new SolidBrush(ColorPalette.Black);
             PathBuilder pathBuilder = new PathBuilder(1);
             // Each block traces a circle of radius 2: start at the top (6,10), then go through
             // (4,12), (6,14) and (8,12) back to the top. The centres are at (6,12), (18,12) and

@@ -6,24 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import unnamed.BaseActivity;
-import unnamed.ComposeHostView;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import unnamed.DarkThemeCheck;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeImpl;
-import unnamed.LayoutDefaults;
-import unnamed.LifecycleUtils;
-import unnamed.RangeUtils;
 import unnamed.StringEncoder;
 import unnamed.SystemBarStyle;
 import unnamed.SystemBarStyles;
-import unnamed.ViewModelStoreUtils;
 
 /**
  * Single activity that sets up the edge-to-edge window and hosts the Compose content.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,37 +44,37 @@ public final class MainActivity extends BaseActivity {
         impl.apply(lightStyle, darkStyle, window, view, decorFitsSystemWindows, darkMode);
         super.onCreate(savedInstanceState);
         View newView;
-        // If the content frame already holds a ComposeHostView, only its content is replaced and
+        // If the content frame already holds a ComposeView, only its content is replaced and
         // no second view is added.
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView composeHostView = null;
-        if (existing instanceof ComposeHostView) {
-            composeHostView = (ComposeHostView) existing;
+        ComposeView composeHostView = null;
+        if (existing instanceof ComposeView) {
+            composeHostView = (ComposeView) existing;
         }
         if (composeHostView != null) {
             composeHostView.setParentCompositionContext(null);
             composeHostView.setContent(StringEncoder.content);
         } else {
-            ComposeHostView created = new ComposeHostView(this);
+            ComposeView created = new ComposeView(this);
             created.setParentCompositionContext(null);
             created.setContent(StringEncoder.content);
             // Register this activity as the view tree owners where none is set yet
             View decorView = getWindow().getDecorView();
             // Each owner tag is set only when none exists yet, so owners set elsewhere are kept.
             // Composition looks these owners up on the decor view.
-            if (LifecycleUtils.getLifecycleOwner(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelStoreUtils.getViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (RangeUtils.getSavedStateOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             newView = created;
             // Attached only after the owner tags are set, so they exist when the view joins the
             // window.
-            setContentView(newView, LayoutDefaults.defaultParams);
+            setContentView(newView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 }

@@ -1,27 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Holds every argument of one pq1.b call, so the same text can be emitted again later with
  * identical values.
  */
 public final class TextComposable implements u50 {
     public final String text;
-    public final yq0 style;
+    public final Modifier style;
     public final long fontSize;
     public final long letterSpacing;
-    public final v40 fontFamily;
-    public final mm1 fontWeight;
+    public final FontWeight fontFamily;
+    public final FontFamily fontWeight;
     public final long lineHeight;
     public final long textIndent;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final gr1 textDirection;
+    public final TextStyle textDirection;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultMask;
-    public TextComposable(String text, yq0 style, long fontSize, long letterSpacing, v40 fontFamily, mm1 fontWeight, long lineHeight, long textIndent, int overflow, boolean softWrap, int maxLines, int minLines, gr1 textDirection, int changedFlags, int changedFlags1, int defaultFlags) {
+    public TextComposable(String text, Modifier style, long fontSize, long letterSpacing, FontWeight fontFamily, FontFamily fontWeight, long lineHeight, long textIndent, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textDirection, int changedFlags, int changedFlags1, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontSize = fontSize;

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** RectangleShape and DisposableEffect under the names the navigation screens call. */
+public final class ComposeUtils {
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    private ComposeUtils() {
+    }
+
+    public static void keyedEffect(Object[] keys, ValueFunction effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(keys, effect, composer, 0);
+    }
+
+    public static void singleKeyEffect(Object key, ValueFunction effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+}
