@@ -26,7 +26,7 @@ object VersionInheritance {
         childId: String,
         maxDepth: Int = 8,
         loadParent: (id: String) -> VersionJson?,
-    ): VersionJson? {
+    ): VersionJson {
         val chain = ArrayList<VersionJson>()
         val seen = LinkedHashSet<String>()
         var cursor: String? = childId

@@ -188,11 +188,10 @@ object GameApi {
 
     /**
      * 加载已安装版本并解析继承, 拿到启动器真正要用的归一化 VersionJson.
-     * 不存在/解析失败返回 null.
+     * 不存在/解析失败时抛异常.
      */
-    fun loadLocalVersion(paths: GamePaths, id: String): VersionJson? {
-        // The lookup yields null for a missing or unparsable json. How that null propagates is
-        // decided by resolve.
+    fun loadLocalVersion(paths: GamePaths, id: String): VersionJson {
+        // The lookup yields null for a missing or unparsable json, and resolve then throws.
         return VersionInheritance.resolve(id) {
             val f = File(paths.versionJson(it))
             if (f.isFile) runCatching { VersionJsonParser.parseVersion(f.readText()) }.getOrNull() else null

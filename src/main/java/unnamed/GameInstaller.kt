@@ -62,7 +62,7 @@ object GameInstaller {
   // ---- 状态格式化 / 日志 / 错误处理 ----
 
   /** 把字节数格式化成人看得懂的大小。 */
-  fun formatSize(bytes: Long): String {
+  @JvmStatic fun formatSize(bytes: Long): String {
     // Locale.ROOT keeps the decimal point fixed. For example, 1536 bytes gives "1.5 KB", and
     // negative values fall into the byte branch.
     if (bytes < 1024) {
@@ -83,7 +83,7 @@ object GameInstaller {
   fun errorText(): String = errorMessage.value
 
   /** 打一行带时间戳的日志到缓冲，超出设置里的上限时丢掉最旧的。 */
-  fun appendLog(line: String) {
+  @JvmStatic fun appendLog(line: String) {
     val time = SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(Date())
     logLines.add("[$time] $line")
     // Whatever the setting says, the buffer keeps between 50 and 5000 lines, and the oldest lines
@@ -92,10 +92,10 @@ object GameInstaller {
     while (logLines.size > keep) logLines.removeAt(0)
   }
 
-  fun gamePaths(ctx: Context): GamePaths = GamePaths(SettingsStore.gameDir(ctx))
+  fun gamePaths(ctx: Context): GamePaths = GamePaths(SettingsStore.gameRootDir(ctx))
 
   /** 重新扫描本地版本，并按运行时目录是否有内容更新安装状态。 */
-  fun refreshLocalVersions(ctx: Context) {
+  @JvmStatic fun refreshLocalVersions(ctx: Context) {
     val list = GameApi.localVersions(gamePaths(ctx))
     localVersions.clear()
     localVersions.addAll(list)
@@ -134,7 +134,7 @@ object GameInstaller {
    * 否则现场测速。返回选中的源和测得的单连接速度（MB/s）。
    */
   suspend fun selectMirror(s: LauncherSettings): Pair<DownloadSource, Double> {
-    var source = DownloadSource.of(s.downloadSource);
+    var source = DownloadSource.Companion.of(s.downloadSource);
     // With a custom source or auto-select off, no speed is measured and 0.0 is returned.
     if (source == DownloadSource.CUSTOM || !s.autoSelectSource) {
       mirrorLabel.value = source.label
@@ -164,8 +164,7 @@ object GameInstaller {
     // Storing the result lets later calls reuse it through MirrorBench.cached while it is still
     // fresh.
     SettingsStore.updateSettings {
-      mirrorBenchSources = report.measuredList
-      mirrorBenchTime = System.currentTimeMillis()
+      (it as LauncherSettings).copy(lastBenchSummary = report.summary(), lastBenchAt = System.currentTimeMillis())
     }
     return Pair(report.best, mbps);
   }
@@ -250,7 +249,7 @@ object GameInstaller {
    * 安装一个版本：拿版本 JSON → 解继承链 → 存盘 → 选源 →
    * GameApi.install → 原生库健康检查 → 错误报告。正在忙时直接返回。
    */
-  suspend fun installVersion(ctx: Context, versionId: String, loader: String?) {
+  suspend fun installVersion(ctx: Context, versionId: String, url: String) {
     // A second install while busy returns without any report.
     if (busy.value) return
     setBusy(true)
@@ -262,15 +261,16 @@ object GameInstaller {
     val s = SettingsStore.settings()
     try {
       setStatus("获取版本信息…")
+      currentVersion.value = versionId
       val abi = Build.SUPPORTED_ABIS.firstOrNull()
       // Falls back to arm64 when no ABI is reported or none maps to an arch.
       val arch = abi?.let { RuleContext.archOfAbi(it) } ?: "arm64"
       appendLog("开始安装 ${versionId}（架构 ${arch}）")
-      val listSource = VersionListSource.of(s.versionListSource)
+      val listSource = VersionListSource.Companion.of(s.versionListSource)
 
       // 1. 拿版本 JSON
       val meta = try {
-        GameApi.fetchVersionJson(versionId, loader, listSource)
+        GameApi.fetchVersionJson(versionId, url, listSource)
       } catch (e: Exception) {
         reportFailures("拿不到 ${versionId} 的版本信息：${e.message}", emptyList())
         // The early return still runs the finally block, which clears busy and the progress state.
@@ -316,7 +316,7 @@ object GameInstaller {
         s.connectionsPerFile,
         s.segmentThresholdMb,
         mbps,
-      ) { retryCount.value = retryCount.value + 1 }
+      ) { downloader = it }
       appendLog(result.summary())
       // Bytes are converted to MiB and the time to seconds, e.g. 104857600 bytes in 20000 ms gives
       // 100 / 20 = 5.00 MB/s. Both values must be positive, so a zero elapsed time never divides.

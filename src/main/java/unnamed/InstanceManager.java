@@ -5,25 +5,32 @@ import android.content.Context;
 import com.bratefen.cyanlauncher.core.GamePaths;
 import com.bratefen.cyanlauncher.data.Instance;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.google.gson.Gson;
+
 import java.io.File;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the instance list and the selected instance as observable state, and persists the whole
  * list as JSON to baseDir.
  */
 public abstract class InstanceManager {
-    public static final JsonCodec stateHolder;
-    public static final MutableValue instances;
-    public static final MutableValue selectedInstance;
+    public static final Gson stateHolder;
+    public static final MutableState instances;
+    public static final MutableState selectedInstance;
     public static File baseDir;
 
-    public static final List<DirectoryEntry> directoryNames = StringEncoder.listOf(new DirectoryEntry[]{
+    public static final List<DirectoryEntry> directoryNames = Arrays.asList(new DirectoryEntry[]{
             new DirectoryEntry("mods", "模组"),
             new DirectoryEntry("resourcepacks", "资源包"),
             new DirectoryEntry("shaderpacks", "光影"),
@@ -51,7 +58,7 @@ public abstract class InstanceManager {
         }
 
         // A blank dir is treated the same as no dir, so it falls through to a name-based path.
-        if (instance == null || (dir = instance.getDir()) == null || StringChecks.isBlank(dir)) {
+        if (instance == null || (dir = instance.getDir()) == null || StringsKt.isBlank(dir)) {
             dir = null;
         }
 
@@ -71,7 +78,7 @@ public abstract class InstanceManager {
     }
 
     public static final Instance getSelectedInstance() {
-        MutableValue selected = selectedInstance;
+        MutableState selected = selectedInstance;
         return (Instance) selected.getValue();
     }
 
@@ -82,7 +89,7 @@ public abstract class InstanceManager {
     public static final void saveInstance(Instance instance) {
         instance.getClass();
 
-        MutableValue instances = InstanceManager.instances;
+        MutableState instances = InstanceManager.instances;
         List<Instance> list = (List<Instance>) instances.getValue();
         ArrayList<Instance> filtered = new ArrayList<>();
 
@@ -92,7 +99,7 @@ public abstract class InstanceManager {
             }
         }
 
-        List<Instance> updatedList = CollectionOps.plus(filtered, instance);
+        List<Instance> updatedList = CollectionsKt.plus(filtered, instance);
         instances.setValue(updatedList);
 
         // The selection follows the saved instance only if nothing is selected or the selected one
@@ -115,8 +122,8 @@ public abstract class InstanceManager {
                 throw null;
             }
 
-            String encoded = stateHolder.encode((List) instances.getValue());
-            FileOps.writeText(dest, encoded);
+            String encoded = stateHolder.toJson((List) instances.getValue());
+            FilesKt.writeText(dest, encoded, Charsets.UTF_8);
         } catch (Throwable e) {
             // Ignored
         }
@@ -124,46 +131,9 @@ public abstract class InstanceManager {
 
     static {
         // Codec used to persist the instance list
-        ExclusionConfig excluder = ExclusionConfig.DEFAULT;
-        LongPolicy longPolicy = LongPolicy.DEFAULT;
-        FieldNaming naming = FieldNaming.IDENTITY;
-        HashMap handlers = new HashMap<>();
-        ArrayList entries = new ArrayList<>();
-        ArrayList extraEntries = new ArrayList<>();
-        CodecOption defaultOption = JsonCodec.DEFAULT_OPTION;
-        NumberPolicy objectNumberPolicy = JsonCodec.OBJECT_NUMBER_POLICY;
-        NumberPolicy numberPolicy = JsonCodec.NUMBER_POLICY;
-        ArrayDeque filters = new ArrayDeque<>();
-        CodecOption option = CodecOption.STANDARD;
-        Objects.requireNonNull(option);
-        // Both lists are empty here, so mergedEntries ends empty. The reversals only matter once
-        // entries are added.
-        int size = entries.size();
-        int capacity = extraEntries.size() + size + 3;
-        ArrayList mergedEntries = new ArrayList<>(capacity);
-        mergedEntries.addAll(entries);
-        Collections.reverse(mergedEntries);
-        ArrayList reversedExtra = new ArrayList<>(extraEntries);
-        Collections.reverse(reversedExtra);
-        mergedEntries.addAll(reversedExtra);
-        boolean supported = PlatformSupport.available;
-        HashMap handlersCopy = new HashMap<>(handlers);
-        new ArrayList<>(entries);
-        new ArrayList<>(extraEntries);
-        ArrayList filterList = new ArrayList<>(filters);
-        stateHolder = new JsonCodec(
-                excluder,
-                naming,
-                handlersCopy,
-                option,
-                longPolicy,
-                mergedEntries,
-                objectNumberPolicy,
-                numberPolicy,
-                filterList
-        );
+        stateHolder = new Gson();
         // Starts with an empty list and no selection until instances are saved.
-        instances = StateUtils.mutableValueOf(EmptyValues.LIST);
-        selectedInstance = StateUtils.mutableValueOf(null);
+        instances = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+        selectedInstance = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

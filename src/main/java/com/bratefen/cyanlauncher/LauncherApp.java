@@ -9,21 +9,23 @@ import com.bratefen.cyanlauncher.data.Account;
 import com.bratefen.cyanlauncher.data.Instance;
 import com.bratefen.cyanlauncher.net.CommunitySource;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 import java.lang.reflect.Type;
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import unnamed.AccountListType;
 import unnamed.AccountStore;
-import unnamed.Defaults;
-import unnamed.FileUtils;
 import unnamed.GameInstaller;
 import unnamed.InstanceListType;
 import unnamed.InstanceManager;
-import unnamed.JsonCodec;
-import unnamed.ListType;
-import unnamed.ListUtils;
-import unnamed.LoadFailure;
 import unnamed.LauncherSettings;
 import unnamed.NullSafeEquals;
 import unnamed.SettingsStore;
@@ -164,14 +166,14 @@ public final class LauncherApp extends Application {
         // Set before loading, because loadList is passed AccountStore.file rather than the local
         // variable.
         AccountStore.file = accountsFile;
-        List<Account> accounts = Defaults.emptyList;
+        List<Account> accounts = Collections.emptyList();
         // A missing accounts file leaves the empty default list.
         if (accountsFile.isFile()) {
-            Object loadedAccounts = loadList(AccountStore.codec, new AccountListType().type, AccountStore.file);
-            // A LoadFailure or null result is replaced by an empty list, so a corrupt file does
+            Object loadedAccounts = loadList(AccountStore.codec, new AccountListType().getType(), AccountStore.file);
+            // A failure or null result is replaced by an empty list, so a corrupt file does
             // not stop startup. The file itself is left in place.
             if (!(loadedAccounts instanceof List)) {
-                loadedAccounts = Defaults.emptyList;
+                loadedAccounts = Collections.emptyList();
             }
             accounts = (List<Account>) loadedAccounts;
         }
@@ -187,15 +189,15 @@ public final class LauncherApp extends Application {
         }
         // With no name match, the first account is chosen, or null when there are no accounts.
         if (selected == null) {
-            selected = (Account) ListUtils.firstOrNull(AccountStore.getAccounts());
+            selected = (Account) CollectionsKt.firstOrNull(AccountStore.getAccounts());
         }
         AccountStore.selectedAccount.setValue(selected);
         File instancesFile = new File(getFilesDir(), "cal_instances.json");
-        InstanceManager.file = instancesFile;
-        List<Instance> instances = Defaults.emptyList;
+        InstanceManager.baseDir = instancesFile;
+        List<Instance> instances = Collections.emptyList();
         if (instancesFile.isFile()) {
             // Same loading as for accounts: any non-List result leaves the empty list.
-            Object loadedInstances = loadList(InstanceManager.codec, new InstanceListType().type, InstanceManager.file);
+            Object loadedInstances = loadList(InstanceManager.stateHolder, new InstanceListType().getType(), InstanceManager.baseDir);
             if (loadedInstances instanceof List) {
                 instances = (List<Instance>) loadedInstances;
             }
@@ -203,7 +205,7 @@ public final class LauncherApp extends Application {
         InstanceManager.instances.setValue(instances);
         // The first instance is always selected, or null if there are none. The saved lastVersion
         // plays no part here.
-        Instance selectedInstance = (Instance) ListUtils.firstOrNull((List) InstanceManager.instances.getValue());
+        Instance selectedInstance = (Instance) CollectionsKt.firstOrNull((List) InstanceManager.instances.getValue());
         InstanceManager.selectedInstance.setValue(selectedInstance);
         GameInstaller.appendLog("CyanLauncher 1.0.3 启动");
         // Runs after the settings are published, because the game root directory is derived from
@@ -220,15 +222,15 @@ public final class LauncherApp extends Application {
         return value != null ? value : fallback;
     }
 
-    // Reads a JSON list from the file; returns null, the list, or a LoadFailure on error
-    private static Object loadList(JsonCodec codec, Type listType, File file) {
-        // Catching Throwable means any read or parse error, even an Error, becomes a LoadFailure
+    // Reads a JSON list from the file; returns null, the list, or a Result.Failure on error
+    private static Object loadList(Gson codec, Type listType, File file) {
+        // Catching Throwable means any read or parse error, even an Error, becomes a failure
         // instead of aborting onCreate.
         try {
-            String text = FileUtils.readText(file);
-            return codec.fromJson(text, new ListType<>(listType));
+            String text = FilesKt.readText(file, Charsets.UTF_8);
+            return codec.fromJson(text, listType);
         } catch (Throwable error) {
-            return new LoadFailure(error);
+            return new Result.Failure(error);
         }
     }
 }
