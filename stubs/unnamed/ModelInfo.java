@@ -1,0 +1,5 @@
+// Stands in for the unidentified library type of ModelPair's model.
+package unnamed;
+
+public interface ModelInfo {
+}

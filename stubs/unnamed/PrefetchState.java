@@ -1,0 +1,5 @@
+// Stands in for the unidentified Compose foundation prefetch type that PrefetchHolder wraps.
+package unnamed;
+
+public interface PrefetchState {
+}

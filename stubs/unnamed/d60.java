@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.FunctionAdapter (getFunctionDelegate is a() here).
+package unnamed;
+
+public interface d60 {
+    c60 a();
+}

@@ -1,0 +1,6 @@
+// Stands in for an unidentified open library class that DurationState extends (kotlinx.coroutines or
+// Compose runtime internals).
+package unnamed;
+
+public class rp0 {
+}
