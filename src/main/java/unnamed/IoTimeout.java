@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio's Timeout under the name Sink uses. */
+public class IoTimeout extends okio.Timeout {
+}
