@@ -217,10 +217,10 @@ public abstract class MainNavigation {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(645513746);
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
-            GameInstaller installer = GameInstaller.shared;
+            GameInstaller installer = GameInstaller.INSTANCE;
             // This early return skips the endRestartGroup at the bottom, so this path must close
             // the group and register the updater itself.
-            if (!((Boolean) installer.busy.getValue()).booleanValue()) {
+            if (!((Boolean) installer.getBusy().getValue()).booleanValue()) {
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.updater = new ComposeContentLambda($changed, 22);
@@ -228,15 +228,15 @@ public abstract class MainNavigation {
                 }
                 return;
             }
-            float progress = ((Number) installer.progress.getValue()).floatValue();
-            String tip = (String) installer.statusText.getValue();
+            float progress = ((Number) installer.getProgress().getValue()).floatValue();
+            String tip = (String) installer.getStatusText().getValue();
             // A blank status text is replaced by a fixed placeholder.
             if (StringsKt.isBlank(tip)) {
                 tip = "准备中…";
             }
             StringBuilder sb = new StringBuilder();
-            sb.append((String) installer.currentVersion.getValue());
-            State state = installer.totalBytes;
+            sb.append((String) installer.getCurrentVersion().getValue());
+            State state = installer.getSpeedBytes();
             // The size and "/s" are appended only when the value is positive.
             if (((Number) state.getValue()).longValue() > 0) {
                 sb.append("  ").append(GameInstaller.formatSize(((Number) state.getValue()).longValue())).append("/s");
@@ -245,8 +245,8 @@ public abstract class MainNavigation {
             Long remaining;
             // Needs both values positive. A negative difference is clamped to 0, and integer
             // division drops the fraction. For example, left 5000 with rate 1000 gives 5.
-            if (rate > 0 && ((Number) installer.speedBytes.getValue()).longValue() > 0) {
-                long left = ((Number) installer.speedBytes.getValue()).longValue() - ((Number) installer.bytesDone.getValue()).longValue();
+            if (rate > 0 && ((Number) installer.getTotalBytes().getValue()).longValue() > 0) {
+                long left = ((Number) installer.getTotalBytes().getValue()).longValue() - ((Number) installer.getBytesDone().getValue()).longValue();
                 remaining = Long.valueOf((left >= 0 ? left : 0L) / rate);
             } else {
                 remaining = null;
@@ -258,11 +258,11 @@ public abstract class MainNavigation {
                 String m = sec >= 60 ? (sec / 60) + " 分 " + (sec % 60) + " 秒" : sec + " 秒";
                 append.append(m);
             }
-            if (((Boolean) installer.loading.getValue()).booleanValue()) {
+            if (((Boolean) installer.getLoading().getValue()).booleanValue()) {
                 sb.append("  ⚡ 分片加速中");
             }
-            if (((Number) installer.retryCount.getValue()).intValue() > 0) {
-                sb.append("  （被限流 " + ((Number) installer.retryCount.getValue()).intValue() + " 次, 已自动退避）");
+            if (((Number) installer.getRetryCount().getValue()).intValue() > 0) {
+                sb.append("  （被限流 " + ((Number) installer.getRetryCount().getValue()).intValue() + " 次, 已自动退避）");
             }
             String subtitle = sb.toString();
             // A progress of 0 or less is passed as null, not as a fraction.

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 /** A decompiled composable renders on the real Compose through the composer bridge and the Text shim. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ComposeBridgeTest {
     private static ViewRootForTest root(View view) {
         if (view instanceof ViewRootForTest) {
