@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements u50 {
                 if (composerImpl.O(changed & 1, !skip)) {
                     String name;
                     String raw;
-                    Account account = (Account) AccountStore.current.getValue();
+                    Account account = (Account) AccountStore.selectedAccount.getValue();
                     // A missing account and a missing name show the same placeholder. The type and
                     // UUID rows fall back to "-" the same way.
                     String displayName = (account == null || (name = account.getName()) == null) ? "\u672a\u767b\u5f55" : name;
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements u50 {
                         for (Account account : (List<Account>) AccountStore.getAccounts()) {
                             String title = account.getName();
                             String accountName = account.getName();
-                            Account active = (Account) AccountStore.current.getValue();
+                            Account active = (Account) AccountStore.selectedAccount.getValue();
                             // Active status is decided by name only, so two accounts sharing a
                             // name both get the marker. A null active account marks none.
                             String status = ke0.o(accountName, active != null ? active.getName() : null) ? "\u4f7f\u7528\u4e2d" : "";
@@ -350,26 +350,26 @@ public final class ComposeContentLambda implements u50 {
             case 21: {
                 hn composer = (hn) obj;
                 int parameter = rl0.v(1);
-                MainNavigation.NavigationPane(composer, parameter);
+                MainNavigation.MainScreen(composer, parameter);
                 return unitValue;
             }
             case 22: {
                 hn composer = (hn) obj;
                 int parameter = rl0.v(1);
-                MainNavigation.NavigationPage(composer, parameter);
+                MainNavigation.ProgressStatus(composer, parameter);
                 return unitValue;
             }
             case 23: {
                 hn composer = (hn) obj;
                 int parameter = rl0.v(1);
                 // Cases 22 and 23 are identical.
-                MainNavigation.NavigationPage(composer, parameter);
+                MainNavigation.ProgressStatus(composer, parameter);
                 return unitValue;
             }
             case 24: {
                 hn composer = (hn) obj;
                 int parameter = rl0.v(1);
-                MainNavigation.NavigationHost(composer, parameter);
+                MainNavigation.MusicEffects(composer, parameter);
                 return unitValue;
             }
             case 25: {

@@ -1100,7 +1100,7 @@ public final class LazyListMeasureFunction implements Function2 {
                     ValueFunction callback = (ValueFunction) second;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
-                    MainNavigation.screen(title, callback, composer, IntUtils.updateChangedFlags(49));
+                    MainNavigation.NavigationRail(title, callback, composer, IntUtils.updateChangedFlags(49));
                     return unit;
                 }
             case 12:

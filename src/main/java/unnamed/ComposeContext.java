@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer parameter type of the content callbacks. */
-public interface ComposeContext extends androidx.compose.runtime.Composer {
+/** The composer parameter type of the content callbacks; it passes on as a ComposeScope. */
+public interface ComposeContext extends ComposeScope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer parameter type of the obfuscated lambda bodies. */
-public interface hn extends androidx.compose.runtime.Composer {
+/** The composer parameter type of the obfuscated lambda bodies; it passes on as a ComposeScope. */
+public interface hn extends ComposeScope {
 }
