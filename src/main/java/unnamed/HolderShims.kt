@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer as RuntimeComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Compose calls behind the obfuscated holder classes (te, mg0, ba1).
+
+fun paddingTop(modifier: Modifier, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(top = top.dp, end = end.dp, bottom = bottom.dp)
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun MaterialButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any?) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+        DecompiledContent(content as (RuntimeComposer, Int) -> Any?)
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier functions and button labels under their obfuscated holder name: B = materialize, F =
+ * padding(horizontal, vertical), H = padding(top, end, bottom); l, m and n are the labels of the
+ * three appearance presets.
+ */
+public final class mg0 {
+    public static final Object l = Labels.of("\u8ddf\u968f\u7cfb\u7edf");
+    public static final Object m = Labels.of("\u6df1\u8272");
+    public static final Object n = Labels.of("\u6d45\u8272");
+
+    private mg0() {
+    }
+
+    public static Modifier B(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    public static Modifier F(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtils.padding(modifier, horizontal, vertical, 0);
+    }
+
+    public static Modifier H(Modifier modifier, float top, float end, float bottom, int mask) {
+        return HolderShimsKt.paddingTop(modifier, top, end, bottom);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * kotlin-stdlib collection functions under their obfuscated holder name: A = listOf, l =
+ * collectionSizeOrDefault(10); E = Modifier.then.
+ */
+public final class qj {
+    private qj() {
+    }
+
+    public static <T> List<T> A(T[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static int l(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static Modifier E(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
+}
