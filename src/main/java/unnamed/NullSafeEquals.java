@@ -21,4 +21,10 @@ public final class NullSafeEquals {
     public static void throwUninitialized(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bits 0..2 take the defaults. */
+    public static ValueSpec valueSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new ValueSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

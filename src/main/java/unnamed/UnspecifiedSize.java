@@ -16,7 +16,7 @@ public final class UnspecifiedSize implements SizeSpec {
     }
 
     @Override
-    public final Alignment alignment() {
+    public final androidx.compose.ui.graphics.Brush alignment() {
         // Always null.
         return null;
     }
