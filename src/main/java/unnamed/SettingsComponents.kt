@@ -32,6 +32,7 @@ object SettingsComponents {
         val color = if (s.backgroundType == "color") runCatching { Color(android.graphics.Color.parseColor(s.backgroundColor)) }.getOrNull() else null
         val background = if (color != null) Modifier.background(color) else Modifier.background(Brush.verticalGradient(listOf(colors.background, colors.surfaceVariant)))
         Box(Modifier.fillMaxSize().then(background)) {
+            Backdrop(s)
             DecompiledContent(content)
         }
     }
