@@ -3,4 +3,7 @@
 package unnamed;
 
 public class rp0 {
+    public static Object w(xp continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -33,4 +33,12 @@ public final class FieldHelper {
     public static void appendStrings(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    public static int mixHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

@@ -7,4 +7,8 @@ public abstract class SuspendLambda extends ContinuationImpl {
     public SuspendLambda(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
+
+    public SuspendLambda(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Alpha is always 1.0f, both when a PainterNode is created and when one is refreshed.
  */

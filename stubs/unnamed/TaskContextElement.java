@@ -1,0 +1,15 @@
+// Stands in for kotlin.coroutines.CoroutineContext.Element, whose members CoroutineElement names otherwise
+// (get and minusKey swapped).
+package unnamed;
+
+public interface TaskContextElement {
+    TaskContextKey getKey();
+
+    TaskContext combinedWith(TaskContext context);
+
+    TaskContextElement minusElement(TaskContextKey key);
+
+    TaskContext getElement(TaskContextKey key);
+
+    Object foldWith(Function2 operation, Object initial);
+}

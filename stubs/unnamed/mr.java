@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.jvm.internal.CoroutineStackFrame (getCallerFrame only).
+package unnamed;
+
+public interface mr {
+    mr getCallerFrame();
+}

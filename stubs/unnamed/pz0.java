@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.foundation.text.modifiers.ParagraphLayoutCache.
+package unnamed;
+
+public final class pz0 {
+}
