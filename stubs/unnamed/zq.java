@@ -1,5 +1,10 @@
-// Stands in for kotlin.coroutines.CoroutineContext under its obfuscated name.
 package unnamed;
 
-public interface zq extends kotlin.coroutines.CoroutineContext {
+// Stand-in for kotlin's CoroutineContext under its obfuscated name: n = get, v = minusKey, l = plus.
+public interface zq {
+    Object n(Object key);
+
+    zq v(Object key);
+
+    zq l(zq context);
 }

@@ -14,9 +14,9 @@ public final class BooleanSettingNode extends InteractiveNode {
     public final void applyProperties(DrawScope drawScope) {
         // The flag is read at apply time, so a change shows on the next applyProperties call.
         boolean value = enabled;
-        DrawOption[] options = ShapeDrawer.OPTIONS;
+        PropertyRef[] options = ShapeDrawer.PROPERTIES;
         StrokeStyle strokeStyle = DrawStyles.ENABLED;
-        DrawOption option = ShapeDrawer.OPTIONS[22];
+        PropertyRef option = ShapeDrawer.PROPERTIES[22];
         drawScope.set(strokeStyle, value);
     }
 }

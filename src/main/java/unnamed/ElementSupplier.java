@@ -10,7 +10,7 @@ public final class ElementSupplier implements PaintContext {
     }
 
     @Override
-    public Object get() {
+    public Object run() {
         // Reads source.value on every call, so the result follows later changes to the store.
         return ((ElementStore) source.value).elements.elementAt(this.index);
     }

@@ -26,4 +26,9 @@ public final class mg0 {
     public static Modifier H(Modifier modifier, float top, float end, float bottom, int mask) {
         return HolderShimsKt.paddingTop(modifier, top, end, bottom);
     }
+
+    /** requireView of a Modifier.Node (the library copies' nodes). */
+    public static android.view.View J(Object node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView((androidx.compose.ui.node.DelegatableNode) node);
+    }
 }

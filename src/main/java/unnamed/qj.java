@@ -27,4 +27,9 @@ public final class qj {
     public static Modifier E(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    /** getLastIndex. */
+    public static int w(List<?> items) {
+        return CollectionsKt.getLastIndex(items);
+    }
 }
