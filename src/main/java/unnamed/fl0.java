@@ -6,9 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** {@link NodeUpdater} under its obfuscated holder name: B = set, s = set the key hash, x = initialize. */
-public final class fl0 {
-    private fl0() {
+/**
+ * {@link NodeUpdater} under its obfuscated holder name: B = set, s = set the key hash, x = initialize.
+ * LocalHolder (a library copy) extends it.
+ */
+public class fl0 {
+    protected fl0() {
     }
 
     public static <V> void B(androidx.compose.runtime.Composer composer, Function2<ComposeUiNode, V, Unit> setter, V value) {
