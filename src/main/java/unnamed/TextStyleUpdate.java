@@ -14,7 +14,7 @@ public final class TextStyleUpdate implements ValueFunction {
     }
 
     /**
-     * Tags 1 and 3 expect a DrawScope, change it in place and return UnitValue.INSTANCE. Every
+     * Tags 1 and 3 expect a DrawScope, change it in place and return kotlin.Unit.INSTANCE. Every
      * other tag, including negative tags and tags above 28, expects a LauncherSettings and returns
      * the result of LauncherSettings.copy. A conf of the other type fails the cast with
      * ClassCastException.
@@ -45,7 +45,7 @@ public final class TextStyleUpdate implements ValueFunction {
                         false, -1, -1, 458751);
             }
             case 1: {
-                // The DrawScope is changed in place, and the break leads to UnitValue.INSTANCE
+                // The DrawScope is changed in place, and the break leads to kotlin.Unit.INSTANCE
                 // rather than a new object.
                 DrawScope pathConfig = (DrawScope) conf;
                 {
@@ -77,7 +77,7 @@ public final class TextStyleUpdate implements ValueFunction {
                     PropertyRef[] properties = ShapeDrawer.PROPERTIES;
                     // Unlike tag 1, which stores the raw string, this case wraps value with
                     // FileRelocator.of. The kind is set to 5 on the same DrawScope afterwards.
-                    pathConfig13.set(StrokeStyles.TEXT_LIST, FileRelocator.of(value));
+                    pathConfig13.set(StrokeStyles.TEXT_LIST, kotlin.collections.CollectionsKt.listOf(value));
                     ShapeDrawer.setKind(pathConfig13, 5);
                 }
                 break;
@@ -223,7 +223,7 @@ public final class TextStyleUpdate implements ValueFunction {
             case 13: {
                 LauncherSettings plainConf13 = (LauncherSettings) conf;
                 // When parseIntOrNull returns null, the copy receives 854 in its place.
-                Integer integer = TextNumbers.parseIntOrNull(value);
+                Integer integer = kotlin.text.StringsKt.toIntOrNull(value);
                 // The int sits at index 6 and pairs with first-mask bit 6: -65 = ~(1 << 6).
                 return LauncherSettings.copy(plainConf13, 0, 0, null, null, null, null, integer != null ? integer : 854, 0,
                         false, false, null, false, false, null, null, null, null, null,
@@ -241,7 +241,7 @@ public final class TextStyleUpdate implements ValueFunction {
                 LauncherSettings plainConf14 = (LauncherSettings) conf;
                 // Same parsing as tag 13, with 480 used when the result is null. The int sits at
                 // index 7 and pairs with -129 = ~(1 << 7).
-                Integer integer = TextNumbers.parseIntOrNull(value);
+                Integer integer = kotlin.text.StringsKt.toIntOrNull(value);
                 return LauncherSettings.copy(plainConf14, 0, 0, null, null, null, null, 0,
                         integer != null ? integer : 480,
                         false, false, null, false, false, null, null, null, null, null,
@@ -484,6 +484,6 @@ public final class TextStyleUpdate implements ValueFunction {
             }
         }
         // Only tags 1 and 3 get here, because every other case returns inside the switch.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

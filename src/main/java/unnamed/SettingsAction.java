@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One ValueFunction whose behaviour is chosen by kind, fixed at construction. Setting kinds cast
  * obj to Boolean, Float or String, push exactly one update to SettingsStore and return
- * UnitValue.INSTANCE. A null or mismatched obj throws on the cast or the unboxing.
+ * kotlin.Unit.INSTANCE. A null or mismatched obj throws on the cast or the unboxing.
  */
 public final class SettingsAction implements ValueFunction {
     public final int kind;
@@ -16,7 +16,7 @@ public final class SettingsAction implements ValueFunction {
     public final Object invoke(Object obj) {
         Object result;
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
