@@ -1,6 +1,11 @@
+@file:JvmName("CommunityResourcePage")
+
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -38,18 +43,25 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bratefen.cyanlauncher.core.DownloadPlanner
 import com.bratefen.cyanlauncher.core.LatestVersions
-import com.bratefen.cyanlauncher.core.VersionEntry
+import com.bratefen.cyanlauncher.core.ManifestVersion
 import com.bratefen.cyanlauncher.core.VersionListSource
 import com.bratefen.cyanlauncher.core.VersionManifest
 import com.bratefen.cyanlauncher.data.Instance
 import com.bratefen.cyanlauncher.net.CommunityProject
 import com.bratefen.cyanlauncher.net.CommunitySource
-import com.bratefen.cyanlauncher.net.CommunityVersion
+import com.bratefen.cyanlauncher.net.CommunityFile
 import com.bratefen.cyanlauncher.net.CurseForgeApi
 import com.bratefen.cyanlauncher.net.GameApi
+import com.bratefen.cyanlauncher.net.Http
 import com.bratefen.cyanlauncher.net.ModrinthApi
 import com.bratefen.cyanlauncher.net.ResourceCategory
+import com.google.gson.JsonParser
+import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.Request
 
 /**
  * Pill-shaped toggle. Selection changes both the background and the text colour and weight.
@@ -92,11 +104,11 @@ fun ProjectCard(
     gameVersion: String?,
     loader: String?,
     onDismiss: () -> Unit,
-    onInstall: (CommunityVersion) -> Unit,
+    onInstall: (CommunityFile) -> Unit,
     onDetails: ((String) -> Unit)?,
 ) {
     val scope = rememberCoroutineScope()
-    val versions = remember { mutableStateOf(emptyList<CommunityVersion>()) }
+    val versions = remember { mutableStateOf(emptyList<CommunityFile>()) }
     // Starts as true so the dialog shows its loading state on the first frame, before the effect
     // has run.
     val loading = remember { mutableStateOf(true) }
@@ -123,12 +135,12 @@ fun ProjectCard(
 fun CommunitySearchPanel() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val settings = SettingsStore.current()
-    val hideModpacks = settings.hideModpacks
+    val settings = SettingsStore.settings()
+    val hideModpacks = settings.hideModpack
     val sort = settings.communitySort
     val categories = remember(hideModpacks) {
         ResourceCategory.ALL.filter {
-            !(settings.hideModpacks && it.id == ResourceCategory.MODPACK.id)
+            !(settings.hideModpack && it.id == ResourceCategory.MODPACK.id)
         }
     }
     // Initialised once from the first entry. A later change to categories does not reset the
@@ -142,13 +154,13 @@ fun CommunitySearchPanel() {
     // Version and loader filters are null when the matching setting is off, meaning no filtering.
     val selected: Instance? = InstanceManager.getSelectedInstance()
     // A blank base version counts as no version filter rather than matching an empty version.
-    val gameVersion = if (settings.filterByInstanceVersion) {
+    val gameVersion = if (settings.communityFilterVersion) {
         selected?.baseVersion?.takeIf { it.isNotBlank() }
     } else {
         null
     }
     // Without a selected instance there is no loader filter, even when the setting is on.
-    val loader = if (settings.filterByInstanceLoader && selected != null) selected.loader else null
+    val loader = if (settings.communityFilterLoader && selected != null) selected.loader else null
 
     // The query text is not a key, so typing never searches by itself; only the button or the
     // banner retry picks up a new query. Changing category, sources, sort or either filter reruns
@@ -222,21 +234,21 @@ fun CommunitySearchPanel() {
             )
             // The chosen key is written to settings. Since sort is a key of the search effect, a
             // changed value reruns the search.
-            SortSelector(sortLabel, sortOptions, { key -> SettingsStore.setCommunitySort(key) })
+            SortSelector(sortLabel, sortOptions, { key -> setCommunitySort(key) })
         }
         Spacer(Modifier.height(8.dp))
         // Retry from the banner repeats the search with the current query and filters.
-        if (LauncherState.bannerMessage().isNotBlank()) {
+        if (GameInstaller.errorText().isNotBlank()) {
             Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 4.dp)) {
                 StatusBanner(
-                    LauncherState.bannerMessage(),
-                    LauncherState.bannerKind.style().icon,
+                    GameInstaller.errorText(),
+                    GameInstaller.bannerKind.style().icon,
                     {
                         scope.launch {
                             searchSources(settings, gameVersion, loader, searching, error, category, query, results)
                         }
                     },
-                    { LauncherState.dismissBanner() },
+                    { GameInstaller.dismissBanner() },
                 )
             }
         }
@@ -278,11 +290,11 @@ fun CommunitySearchPanel() {
     val project = selectedProject.value
     if (project != null) {
         val onDismiss = { selectedProject.value = null }
-        val onInstall: (CommunityVersion) -> Unit = { version ->
+        val onInstall: (CommunityFile) -> Unit = { version ->
             installCommunityVersion(scope, context, project, category, selectedProject, version)
         }
         // With browser links disabled the card gets null and has no details action.
-        val onDetails: ((String) -> Unit)? = if (settings.disableBrowserLinks) {
+        val onDetails: ((String) -> Unit)? = if (settings.hideExternalLink) {
             null
         } else {
             { url -> openUrl(context, url) }
@@ -310,7 +322,7 @@ suspend fun searchSources(
     searching.value = true
     error.value = ""
     try {
-        val sources = CommunitySource.parseList(settings.communitySources)
+        val sources = CommunitySource.Companion.parseList(settings.communitySources)
         val found = ArrayList<CommunityProject>()
         // Sources are queried one after another and their pages are appended in source order, with
         // no merging of duplicates. An exception from any source aborts the whole search, so one
@@ -323,12 +335,12 @@ suspend fun searchSources(
                     gameVersion,
                     loader,
                     limit = settings.communityPageSize,
-                    sort = settings.communitySort,
+                    sortIndex = settings.communitySort,
                 )
                 // CurseForge is given neither the loader nor the sort, so those two filters only
                 // narrow Modrinth results.
                 CommunitySource.CURSEFORGE -> CurseForgeApi.search(
-                    settings.curseForgeApiKey,
+                    settings.curseForgeKey,
                     category.value,
                     query.value,
                     gameVersion,
@@ -340,11 +352,11 @@ suspend fun searchSources(
         // Results are replaced only on success. After a failure the previous list stays in state,
         // but the error branch below hides it.
         results.value = found
-        LauncherState.appendLog("${category.value.label} 搜索到 ${found.size} 个结果")
+        GameInstaller.appendLog("${category.value.label} 搜索到 ${found.size} 个结果")
     } catch (e: Exception) {
         // Exceptions without a message fall back to a generic failure text.
         error.value = e.message ?: "搜索失败"
-        LauncherState.appendLog("社区资源搜索失败: ${error.value}")
+        GameInstaller.appendLog("社区资源搜索失败: ${error.value}")
     } finally {
         searching.value = false
     }
@@ -352,11 +364,11 @@ suspend fun searchSources(
 
 @Composable
 fun DownloadSection() {
-    val settings = SettingsStore.current()
+    val settings = SettingsStore.settings()
     // Tab 0 is the game version list and tab 1 is community search.
-    val selectedTab = remember { mutableStateOf(if (settings.openCommunityTabFirst) 1 else 0) }
+    val selectedTab = remember { mutableStateOf(if (settings.hideVanilla) 1 else 0) }
     Column(modifier = Modifier.fillMaxSize()) {
-        SectionHeader("下载", if (settings.showSectionSubtitles) "原版游戏与社区资源" else null)
+        SectionHeader("下载", if (settings.showTitleBar) "原版游戏与社区资源" else null)
         LazyRow(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -376,8 +388,8 @@ fun DownloadSection() {
 fun VersionListSection() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val settings = SettingsStore.current()
-    val versions = remember { mutableStateOf(emptyList<VersionEntry>()) }
+    val settings = SettingsStore.settings()
+    val versions = remember { mutableStateOf(emptyList<ManifestVersion>()) }
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf("") }
     val query = remember { mutableStateOf("") }
@@ -438,15 +450,15 @@ fun VersionListSection() {
             versionTypeChips(showReleases, showSnapshots, showOldVersions, settings)
         }
         Spacer(Modifier.height(8.dp))
-        if (LauncherState.bannerMessage().isNotBlank()) {
+        if (GameInstaller.errorText().isNotBlank()) {
             Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 4.dp)) {
                 StatusBanner(
-                    LauncherState.bannerMessage(),
-                    LauncherState.bannerKind.style().icon,
+                    GameInstaller.errorText(),
+                    GameInstaller.bannerKind.style().icon,
                     {
                         scope.launch { fetchVersionManifest(settings, context, loading, error, versions) }
                     },
-                    { LauncherState.dismissBanner() },
+                    { GameInstaller.dismissBanner() },
                 )
             }
         }
@@ -491,14 +503,14 @@ suspend fun fetchVersionManifest(
     context: Context,
     loading: MutableState<Boolean>,
     error: MutableState<String>,
-    versions: MutableState<List<VersionEntry>>,
+    versions: MutableState<List<ManifestVersion>>,
 ) {
     loading.value = true
     error.value = ""
     try {
         val manifest = GameApi.fetchManifest(
-            VersionListSource.of(settings.versionListSource),
-            settings.versionListMirror,
+            VersionListSource.Companion.of(settings.versionListSource),
+            settings.customVersionListUrl,
         )
         // Versions are replaced before logging. Local versions are refreshed only when the fetch
         // succeeds.
@@ -506,12 +518,108 @@ suspend fun fetchVersionManifest(
         val size = manifest.versions.size
         val latest: LatestVersions? = manifest.latest
         // latest is nullable, so the log may read "null" for the newest release.
-        LauncherState.appendLog("版本清单已更新: $size 个版本, 最新正式版 ${latest?.release}")
-        LauncherState.refreshLocalVersions(context)
+        GameInstaller.appendLog("版本清单已更新: $size 个版本, 最新正式版 ${latest?.release}")
+        GameInstaller.refreshLocalVersions(context)
     } catch (e: Exception) {
         error.value = e.message ?: "获取版本清单失败"
-        LauncherState.appendLog("获取版本清单失败: ${error.value}")
+        GameInstaller.appendLog("获取版本清单失败: ${error.value}")
     } finally {
         loading.value = false
+    }
+}
+
+/**
+ * Lists a project's files for the given version and loader filters into versions. Modrinth lists
+ * them by version; CurseForge needs the API key from settings.
+ */
+suspend fun loadProjectVersions(
+    project: CommunityProject,
+    gameVersion: String?,
+    loader: String?,
+    loading: MutableState<Boolean>,
+    versions: MutableState<List<CommunityFile>>,
+    error: MutableState<String>,
+) {
+    loading.value = true
+    error.value = ""
+    try {
+        versions.value = when (project.source) {
+            CommunitySource.MODRINTH -> ModrinthApi.files(project.id, gameVersion, loader)
+            CommunitySource.CURSEFORGE -> curseForgeFiles(SettingsStore.settings().curseForgeKey, project.id, gameVersion, loader)
+        }
+    } catch (e: Exception) {
+        error.value = e.message ?: "获取文件列表失败"
+        GameInstaller.appendLog("获取 ${project.title} 的文件失败: ${error.value}")
+    } finally {
+        loading.value = false
+    }
+}
+
+/** A CurseForge mod's files; its gameVersions list mixes game versions and loader names. */
+suspend fun curseForgeFiles(apiKey: String?, projectId: String, gameVersion: String?, loader: String?): List<CommunityFile> =
+    withContext(Dispatchers.IO) {
+        if (apiKey.isNullOrBlank()) error("CurseForge 需要先在「更多 → 社区资源 → 来源」里填 API Key")
+        var url = "https://api.curseforge.com/v1/mods/$projectId/files?pageSize=50"
+        if (!gameVersion.isNullOrBlank()) url += "&gameVersion=" + URLEncoder.encode(gameVersion, "UTF-8")
+        val req = Request.Builder().url(url).header("Accept", "application/json").header("x-api-key", apiKey).build()
+        val body = Http.client.newCall(req).execute().use { resp ->
+            val text = resp.body?.string().orEmpty()
+            if (!resp.isSuccessful) error("CurseForge HTTP ${resp.code}: ${text.take(160)}")
+            text
+        }
+        val data = JsonParser.parseString(body).asJsonObject.getAsJsonArray("data") ?: return@withContext emptyList()
+        data.mapNotNull { f ->
+            val o = f.asJsonObject
+            val downloadUrl = o["downloadUrl"]?.takeIf { !it.isJsonNull }?.asString ?: return@mapNotNull null
+            val tags = o.getAsJsonArray("gameVersions")?.map { it.asString } ?: emptyList()
+            CommunityFile(
+                url = downloadUrl,
+                filename = o["fileName"]?.asString ?: downloadUrl.substringAfterLast('/'),
+                size = o["fileLength"]?.asLong ?: 0L,
+                primary = false,
+                versionLabel = o["displayName"]?.asString.orEmpty(),
+                gameVersions = tags.filter { it.firstOrNull()?.isDigit() == true },
+                loaders = tags.filter { it.firstOrNull()?.isDigit() != true },
+            )
+        }.filter { loader.isNullOrBlank() || loader == "Vanilla" || it.loaders.isEmpty() || it.loaders.any { l -> l.equals(loader, true) } }
+    }
+
+/**
+ * Downloads the file into the selected instance's folder for the category, then closes the
+ * project dialog.
+ */
+fun installCommunityVersion(
+    scope: CoroutineScope,
+    context: Context,
+    project: CommunityProject,
+    category: MutableState<ResourceCategory>,
+    selectedProject: MutableState<CommunityProject?>,
+    version: CommunityFile,
+) {
+    val categoryId = category.value.id
+    selectedProject.value = null
+    scope.launch {
+        GameInstaller.downloadCommunityFile(context, project, version, categoryId, InstanceManager.getSelectedInstance())
+    }
+}
+
+fun openUrl(context: Context, url: String) {
+    try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+        GameInstaller.appendLog("没有可以打开链接的应用: $url")
+    }
+}
+
+/** Writes communitySort and keeps every other setting. */
+fun setCommunitySort(key: String) {
+    SettingsStore.updateSettings { s ->
+        LauncherSettings.copy(
+            s as LauncherSettings, 0, 0, "", "", "", "", 0, 0, false, false, "", false, false, "", "", "", "", "", "", 0, 0f, "", "", 0, "",
+            "", "", "", 0, 0, false, "", "", "", 0, false, false, false, "", "", "", false, false, false, false, false, 0,
+            false, false, false, false, false, false, false, false, false, false, "", "", "", "", 0, false, 0, 0, false,
+            "", 0L, 0, "", false, "", "", "", "", 0, false, false, key, "", "", false,
+            -1, -1, (1 shl 15).inv(),
+        )
     }
 }
