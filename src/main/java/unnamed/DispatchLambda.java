@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.collections.CollectionsKt;
+
 /**
  * One Function2 whose behaviour is chosen by kind. Cases 0 to 5 are explicit, and any other kind
  * returns p0.
@@ -28,18 +32,18 @@ public final class DispatchLambda implements Function2 {
                 return ((ListScope) p0).placeGap(((Integer) p1).intValue());
             }
             case 2: {
-                LayoutScope layout = (LayoutScope) p0;
+                SaverScope layout = (SaverScope) p0;
                 LayoutParams collector = (LayoutParams) p1;
                 // The second argument is true only for vertical orientation.
-                return CollectionUtils.toList(collector.children.toList(),
+                return CollectionsKt.listOf(collector.children.toList(),
                     (Orientation) collector.orientation.getValue() == Orientation.Vertical);
             }
             case 3: {
                 ComposeScope composable = (ComposeScope) p0;
                 ((Integer) p1).intValue();
                 // Emits a 7 dp spacer. The integer argument is read but not used.
-                SpacerComposables.Spacer(composable, IntUtils.dp(7));
-                return UnitValue.INSTANCE;
+                SpacerComposables.Spacer(composable, SpacerComposables.size(7));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Placeable placeable = (Placeable) p1;
