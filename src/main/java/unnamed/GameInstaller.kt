@@ -8,6 +8,7 @@ import com.bratefen.cyanlauncher.core.DownloadKind
 import com.bratefen.cyanlauncher.core.DownloadSource
 import com.bratefen.cyanlauncher.core.DownloadTask
 import com.bratefen.cyanlauncher.core.GamePaths
+import com.bratefen.cyanlauncher.core.LaunchPlan
 import com.bratefen.cyanlauncher.core.RuleContext
 import com.bratefen.cyanlauncher.core.VersionInheritance
 import com.bratefen.cyanlauncher.core.VersionJsonParser
@@ -52,6 +53,10 @@ object GameInstaller {
 
   /** 日志缓冲，只保留最近若干行。 */
   val logLines = mutableStateListOf<String>()
+
+  /** 最近一次启动构建出的计划和命令行。 */
+  val launchPlan = mutableStateOf<LaunchPlan?>(null)
+  val commandLine = mutableStateOf("")
 
   val pendingRequest = mutableStateOf<Any?>(null)
   val pendingLabel = mutableStateOf("")
@@ -103,7 +108,8 @@ object GameInstaller {
     val files = if (runtimeDir.isDirectory) runtimeDir.listFiles() else null
     // Any entry in the runtime directory counts as PARTIAL; a missing or unlistable directory
     // counts as MISSING.
-    installState.value = if (files != null && files.isNotEmpty()) InstallState.PARTIAL else InstallState.MISSING
+    installState.value = if (files != null && files.any { File(it, "bin/java").isFile }) InstallState.READY
+      else if (files != null && files.isNotEmpty()) InstallState.PARTIAL else InstallState.MISSING
   }
 
   /** 记录错误信息和失败列表，并写进日志。 */

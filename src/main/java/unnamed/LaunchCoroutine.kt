@@ -31,7 +31,7 @@ class LaunchCoroutine(
     val tag: Int,
 ) : PaintContext {
     constructor(
-        composer: Composer,
+        composer: ComposerImpl,
         changes: ChangeList,
         slotState: SlotState,
         unused: ScopeSet
@@ -105,7 +105,7 @@ class LaunchCoroutine(
                 return Unit
             }
             6 -> {
-                val composer = first as Composer
+                val composer = first as ComposerImpl
                 val changes = second as ChangeList
                 val slotState = third as SlotState
                 val tracker = composer.changeTracker
@@ -183,20 +183,20 @@ class LaunchCoroutine(
                 val context = second as Context
                 val launched = third as MutableValue
                 if (versionId == null) {
-                    LauncherState.log("还没有可启动的版本, 先去下载")
+                    GameInstaller.appendLog("还没有可启动的版本, 先去下载")
                 } else {
-                    val instance: Instance? = InstanceStore.current()
-                    val settings = SettingsStore.current()
-                    val paths = LauncherState.gamePaths(context)
+                    val instance: Instance? = InstanceManager.getSelectedInstance()
+                    val settings = SettingsStore.settings()
+                    val paths = GameInstaller.gamePaths(context)
                     val plan: LaunchPlan? = try {
                         val json = GameApi.loadLocalVersion(paths, versionId)
-                        val account = AccountRepository.activeAccount.value as Account?
+                        val account = AccountStore.selectedAccount.value
                         val auth = account?.toAuthInfo() ?: AuthInfo.Companion.offline("Player")
                         if (account == null) lh0Log("没有账号, 用临时离线账号 Player 构建命令")
 
-                        val gameDir = InstanceStore.gameDirFor(context, paths, instance, versionId)
+                        val gameDir = InstanceManager.resolveInstanceDir(context, paths, instance, versionId)
                         val assetIndexId = json.assetIndex?.id ?: json.assets ?: "legacy"
-                        val serverText = settings.serverAddress
+                        val serverText = settings.autoJoinServer
                         val jvmProfile = settings.jvmProfile
                         val server = serverText.trim()
                         val serverHost: String?
@@ -217,22 +217,22 @@ class LaunchCoroutine(
                         val nativesDir = paths.nativesDir(versionId)
                         val librariesDir = paths.librariesDir
                         val javaPath = GameApi.defaultJavaPath(paths, AndroidJvmProfile.Companion.of(jvmProfile))
-                        val memoryMb = settings.memoryMb.coerceIn(256, 32768)
-                        val maxMemoryMb = settings.maxMemoryMb
-                        val windowWidth = settings.windowWidth
-                        val windowHeight = settings.windowHeight
+                        val memoryMb = settings.maxMemoryMb.coerceIn(256, 32768)
+                        val maxMemoryMb = settings.minMemoryMb
+                        val windowWidth = settings.resolutionWidth
+                        val windowHeight = settings.resolutionHeight
                         val fullscreen = settings.fullscreen
                         val type = json.type ?: "release"
-                        val extraJvmArgs = settings.extraJvmArgs.split(*charArrayOf()).filter(String::isNotBlank)
-                        val extraGameArgs = settings.extraGameArgs.split(*charArrayOf()).filter(String::isNotBlank)
-                        val useDefaultGc = settings.useDefaultGc
+                        val extraJvmArgs = settings.extraJvmArgs.split(' ').filter(String::isNotBlank)
+                        val extraGameArgs = settings.extraGameArgs.split(' ').filter(String::isNotBlank)
+                        val customResolution = settings.customResolution
                         val logConfigFile = json.logging?.client?.file?.id?.let(paths::logConfigFile)
                         val profile = AndroidJvmProfile.Companion.of(jvmProfile)
                         val options = LaunchOptions(
                             versionId, gameDir, assetsDir, assetIndexId, nativesDir, librariesDir, javaPath,
                             memoryMb, maxMemoryMb, windowWidth, windowHeight, fullscreen, auth, "1.0.3", type,
                             extraJvmArgs, extraGameArgs, logConfigFile, serverHost, serverPort,
-                            useDefaultGc = useDefaultGc, role = profile,
+                            customResolution = customResolution, androidProfile = profile,
                         )
                         val built = LaunchPlanner.build(
                             json,
@@ -246,33 +246,34 @@ class LaunchCoroutine(
                             },
                             PathResolver(paths, 1),
                         )
-                        for (warning in built.warnings) lh0Log("$warning")
-                        if (built.missingLibraries.isNotEmpty()) lh0Log("${built.missingLibraries.size}")
-                        LauncherState.launchPlan.value = built
-                        LauncherState.commandLine.value = built.toCommandLine(options.javaPath)
+                        for (warning in built.warnings) lh0Log("警告: $warning")
+                        if (built.missingLibraries.isNotEmpty()) lh0Log("缺少 ${built.missingLibraries.size} 个库: ${built.missingLibraries.joinToString(", ")}")
+                        GameInstaller.launchPlan.value = built
+                        GameInstaller.commandLine.value = built.toCommandLine(options.javaPath)
                         built
                     } catch (error: Exception) {
-                        LauncherState.log("构建启动参数失败: ${error.message}")
+                        GameInstaller.appendLog("构建启动参数失败: ${error.message}")
                         null
                     }
                     if (plan != null) {
-                        LauncherState.log("启动器: CyanLauncher 1.0.3")
-                        LauncherState.log("$versionId")
-                        LauncherState.log("classpath: ${plan.classpath.size}")
-                        LauncherState.log("${plan.jvmArgs.size}${plan.gameArgs.size}")
-                        LauncherState.log("${plan.natives.size}")
-                        val currentPaths = LauncherState.gamePaths(context)
-                        LauncherState.log(
-                            "${plan.toCommandLine(GameApi.defaultJavaPath(currentPaths, AndroidJvmProfile.Companion.of(SettingsStore.current().jvmProfile)))}"
+                        GameInstaller.appendLog("启动器: CyanLauncher 1.0.3")
+                        GameInstaller.appendLog("版本: $versionId")
+                        GameInstaller.appendLog("classpath: ${plan.classpath.size}")
+                        GameInstaller.appendLog("JVM 参数 ${plan.jvmArgs.size} 个, 游戏参数 ${plan.gameArgs.size} 个")
+                        GameInstaller.appendLog("原生库 ${plan.natives.size} 个")
+                        val currentPaths = GameInstaller.gamePaths(context)
+                        GameInstaller.appendLog(
+                            "${plan.toCommandLine(GameApi.defaultJavaPath(currentPaths, AndroidJvmProfile.Companion.of(SettingsStore.settings().jvmProfile)))}"
                         )
-                        when (LauncherState.runtimeStatus.value as RuntimeStatus) {
-                            RuntimeStatus.READY -> LauncherState.log("")
-                            RuntimeStatus.PARTIAL -> LauncherState.log("运行时只解压了一部分, 还启动不了（阶段二接入中）")
-                            RuntimeStatus.MISSING -> LauncherState.log("")
+                        GameInstaller.refreshLocalVersions(context)
+                        when (GameInstaller.installState.value) {
+                            InstallState.READY -> GameInstaller.appendLog("运行时已就绪; 启动游戏在阶段二接入")
+                            InstallState.PARTIAL -> GameInstaller.appendLog("运行时只解压了一部分, 还启动不了（阶段二接入中）")
+                            InstallState.MISSING -> GameInstaller.appendLog("没有运行时 (${currentPaths.runtimeDir}), 还启动不了（阶段二接入中）")
                         }
-                        SettingsStore.update(SettingsEdit(versionId, 4))
+                        SettingsStore.updateSettings { (it as LauncherSettings).copy(lastVersion = versionId) }
                         if (instance != null) {
-                            InstanceStore.save(instance.copy(lastLaunchedAt = System.currentTimeMillis()))
+                            InstanceManager.saveInstance(instance.copy(lastPlayedAt = System.currentTimeMillis()))
                         }
                     }
                     launched.value = true
@@ -380,6 +381,6 @@ class LaunchCoroutine(
     }
 
     private fun lh0Log(message: String) {
-        LauncherState.log(message)
+        GameInstaller.appendLog(message)
     }
 }

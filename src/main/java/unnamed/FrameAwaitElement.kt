@@ -1,11 +1,13 @@
 package unnamed
 
 import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
 
 import java.util.ArrayList
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class FrameAwaitElement : ContextElement {
+class FrameAwaitElement : CoroutineContext.Element {
     @JvmField
     val tag: Int
     @JvmField
@@ -31,16 +33,16 @@ class FrameAwaitElement : ContextElement {
         second = Latch()
     }
 
-    override val key: ContextKey
-        get() = FrameClock.Key
+    override val key: CoroutineContext.Key<*>
+        get() = MonotonicFrameClock.Key
 
-    override fun fold(operation: BinaryCallback, initial: Any?): Any? = operation.invoke(initial, this)
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R = operation.invoke(initial, this)
 
-    override fun get(key: ContextKey): ContextElement? = ContextOps.getElement(this, key)
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = super.get(key)
 
-    override fun minusKey(key: ContextKey): ContextSet = ContextOps.removeKey(this, key)
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = super.minusKey(key)
 
-    override fun plus(context: ContextSet): ContextSet = ContextOps.plusContext(this, context)
+    override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
 
     suspend fun awaitFrame(onFrame: UnaryCallback): Any? {
         when (tag) {

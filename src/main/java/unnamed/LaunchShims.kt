@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.bratefen.cyanlauncher.core.DownloadSource
+import com.bratefen.cyanlauncher.core.GamePaths
+import com.bratefen.cyanlauncher.net.MirrorBench
+import com.bratefen.cyanlauncher.net.ModrinthApi
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// The names LaunchCoroutine and FrameAwaitElement give to kotlin, coroutines and Compose types.
+typealias MutableValue = MutableState<Any?>
+typealias ReadableValue = State<Any?>
+typealias UnaryCallback = (Any?) -> Any?
+typealias TaskScope = CoroutineScope
+
+/** `scope.launch(context, start, block)` with the default-argument mask of the compiled call. */
+object CoroutineLauncher {
+    @JvmStatic
+    fun start(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+}
+
+/** The verify button: checks the version's files and downloads the missing or broken ones again. */
+class VersionTask(val context: Context, val versionId: String, completion: Continuation<*>?, arity: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GameInstaller.verifyAndRepair(context, versionId)
+        GameInstaller.refreshLocalVersions(context)
+    }
+}
+
+/** The used space of the game folder, written into the storage card's state. */
+class StateTask(val context: Context, val state: MutableValue, completion: Continuation<*>?, arity: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val root = File(SettingsStore.gameRootDir(context))
+        val bytes = withContext(Dispatchers.IO) { root.walkTopDown().filter { it.isFile }.sumOf { it.length() } }
+        state.value = GameInstaller.formatSize(bytes)
+    }
+}
+
+/** The network self-check: whether each download source and Modrinth answers. */
+class PairTask(val checking: MutableValue, val results: MutableValue, completion: Continuation<*>?, arity: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        checking.value = true
+        try {
+            val report = MirrorBench.measure(listOf(DownloadSource.MOJANG, DownloadSource.BMCLAPI))
+            results.value = report.results.map { it.source.label to it.ok } + ("Modrinth" to ModrinthApi.ping())
+        } catch (e: Exception) {
+            GameInstaller.appendLog("网络自检失败: ${e.message}")
+        } finally {
+            checking.value = false
+        }
+    }
+}
+
+/** Finds a library in the libraries folder; null when it is not there (LaunchPlanner counts it missing). */
+class PathResolver(val paths: GamePaths, val tag: Int) : (String) -> String? {
+    override fun invoke(path: String): String? = paths.libraryPath(path).takeIf { File(it).isFile }
+}
+
+/** The data-class copy that records the last launched version (mask2 bit 17 is lastVersion). */
+fun LauncherSettings.copy(lastVersion: String): LauncherSettings =
+    LauncherSettings.copy(
+        this, 0, 0, "", "", "", "", 0, 0, false, false, "", false, false, "", "", "", "", "", "", 0, 0f, "", "", 0, "",
+        "", "", "", 0, 0, false, "", "", "", 0, false, false, false, "", "", "", false, false, false, false, false, 0,
+        false, false, false, false, false, false, false, false, false, false, "", "", "", "", 0, false, 0, 0, false,
+        "", 0L, 0, "", false, "", "", "", "", 0, false, false, "", "", lastVersion, false,
+        -1, -1, (1 shl 17).inv(),
+    )

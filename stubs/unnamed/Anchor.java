@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.Anchor.
+package unnamed;
+
+public class Anchor {
+}

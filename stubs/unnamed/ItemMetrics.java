@@ -1,0 +1,5 @@
+// Stands in for an androidx.compose.foundation.lazy item-content internal (ItemMetrics).
+package unnamed;
+
+public class ItemMetrics {
+}

@@ -1,0 +1,6 @@
+// Stands in for the State holding a lazy list's item info.
+package unnamed;
+
+public class LazyValue {
+    public Object value;
+}

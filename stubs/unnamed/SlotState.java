@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.SlotReader as ComposerImpl swaps it.
+package unnamed;
+
+public class SlotState {
+}
