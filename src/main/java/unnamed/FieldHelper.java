@@ -41,4 +41,9 @@ public final class FieldHelper {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    /** The draw context's size set back after a block drawn at another size. */
+    public static void restoreSize(DrawingContext context, long sizeBits) {
+        context.sizeBits = sizeBits;
+    }
 }

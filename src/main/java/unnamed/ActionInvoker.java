@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.Measurable;
+
 /**
  * kind picks which render call runs. The four Object fields are cast to different types per kind,
  * so a mismatch throws ClassCastException.
@@ -39,7 +43,7 @@ public final class ActionInvoker implements Function2 {
         switch (kind) {
             case 0: {
                 final PaintContext paintContext = (PaintContext) holder;
-                final ModifierState modifierState = (ModifierState)owner;
+                final Object modifierState = owner;
                 final ComposeCallback callback = (ComposeCallback)userAction;
                 final LayoutNode layoutNode = (LayoutNode) target;
                 final Composer composer2 = (Composer)composer;

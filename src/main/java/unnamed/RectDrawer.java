@@ -55,7 +55,7 @@ public final class RectDrawer implements ValueFunction {
             }
         } else {
             // This path alone passes the stored size and the stroke style to drawBrush.
-            long insetSize = SettingsComponents.inset(
+            long insetSize = DrawOps.inset(
                     this.offset,
                     this.handleProgress);
             DrawOps.drawBrush(

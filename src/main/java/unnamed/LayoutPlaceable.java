@@ -17,7 +17,7 @@ public abstract class LayoutPlaceable {
 
     public abstract void place(long position, float zIndex, ValueFunction layerBlock);
 
-    public abstract int measure(MeasureScope scope);
+    public abstract int measure(androidx.compose.ui.layout.AlignmentLine scope);
 
     public int getMeasuredWidth() {
         return (int)(measuredSize >> 32);

@@ -1,0 +1,5 @@
+// Stands in for the unidentified composable-content type of ActionInvoker kind 0.
+package unnamed;
+
+public interface ComposeCallback {
+}
