@@ -18,4 +18,9 @@ public final class ComposeUtils {
     public static void singleKeyEffect(Object key, ValueFunction effect, androidx.compose.runtime.Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** until(start, end), as the lazy list's nearest-range window builds it. */
+    public static Object rangeUntil(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

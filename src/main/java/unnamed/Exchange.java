@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PositionCalculator;
+
 import java.io.IOException;
 
 /**

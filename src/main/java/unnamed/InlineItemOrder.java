@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class InlineItemOrder {
     public static final Comparator[] COMPARATORS;
-    public static final SharedLambda FALLBACK_KEY;
+    public static final kotlin.jvm.functions.Function1 FALLBACK_KEY;
 
     static {
         Comparator[] arr = new Comparator[2];
@@ -24,7 +24,7 @@ public abstract class InlineItemOrder {
             arr[i] = new ChainedComparator(inner);
         }
         COMPARATORS = arr;
-        FALLBACK_KEY = SharedLambda.NODE_SORT_KEY;
+        FALLBACK_KEY = KeyComparator.NODE_SORT_KEY;
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class InlineItemOrder {
         for (int i = 0; i < size; i++) {
             collectItems((TreeNode) prebuiltGroups.get(i), items, filter, descend, grouped);
         }
-        boolean toLeft = item.layoutNode.direction == Direction.Rtl;
+        boolean toLeft = item.layoutNode.direction == androidx.compose.ui.unit.LayoutDirection.Rtl;
         int j = toLeft ? 1 : 0;
         // This is only an initial capacity. Each entry pairs a row's bounds with its mutable list
         // of nodes.

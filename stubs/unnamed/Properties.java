@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.semantics.SemanticsProperties (IsTraversalGroup).
+package unnamed;
+
+public final class Properties {
+    public static final PropertyKey IS_GROUP = new PropertyKey("IsTraversalGroup");
+
+    private Properties() {
+    }
+}
