@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.layer.GraphicsLayer.
+package unnamed;
+
+public class GraphicsLayerRef {
+}
