@@ -53,4 +53,55 @@ object SettingsComponents {
             }
         }
     }
+
+    // The widget kit (SettingsKit.kt) under the names the decompiled pages call.
+    @JvmStatic @Composable
+    fun toggle(label: String, hint: String? = null, checked: Boolean, onChange: (Boolean) -> Unit) = SwitchRow(label, hint, checked, onChange)
+
+    @JvmStatic @Composable
+    fun switchRow(label: String, hint: String? = null, checked: Boolean, onChange: (Boolean) -> Unit) = SwitchRow(label, hint, checked, onChange)
+
+    @JvmStatic @Composable
+    fun slider(label: String, hint: String? = null, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int, valueLabel: (Float) -> String, onChange: (Float) -> Unit) =
+        SliderRow(label, hint, value, range, steps, valueLabel, onChange)
+
+    @JvmStatic @Composable
+    fun sliderRow(label: String, hint: String? = null, value: Float, range: ClosedFloatingPointRange<Float>, steps: Int, valueLabel: (Float) -> String, onChange: (Float) -> Unit) =
+        SliderRow(label, hint, value, range, steps, valueLabel, onChange)
+
+    @JvmStatic @Composable
+    fun dropdown(label: String, hint: String? = null, options: List<Pair<String, String>>, selectedKey: String, onSelect: (String) -> Unit) =
+        DropdownRow(label, hint, options, selectedKey, onSelect)
+
+    @JvmStatic @Composable
+    fun dropdownRow(label: String, hint: String? = null, options: List<Pair<String, String>>, selectedKey: String, onSelect: (String) -> Unit) =
+        DropdownRow(label, hint, options, selectedKey, onSelect)
+
+    @JvmStatic @Composable
+    fun textField(label: String, value: String, hint: String? = null, placeholder: String? = null, numeric: Boolean = false, onChange: (String) -> Unit) =
+        TextFieldRow(label, value, hint, placeholder, numeric, onChange)
+
+    @JvmStatic @Composable
+    fun infoText(label: String, value: String) = unnamed.InfoLine(label, value)
+
+    @JvmStatic @Composable
+    fun infoRow(label: String, value: String) = unnamed.InfoLine(label, value)
+
+    @JvmStatic @Composable
+    fun InfoLine(label: String, value: String) = unnamed.InfoLine(label, value)
+
+    @JvmStatic @Composable
+    fun SelectableLine(title: String, status: String = "", subtitle: String, onClick: () -> Unit) = unnamed.SelectableLine(title, status, subtitle, onClick)
+
+    @JvmStatic @Composable
+    fun listRow(title: String, options: List<Pair<String, String>>, onSelect: (String) -> Unit) = ListRow(title, options, onSelect)
+
+    /** A titled group around decompiled content. */
+    @JvmStatic @Composable
+    fun section(title: String, content: (RuntimeComposer, Int) -> Any?) = SettingsGroup(title) { DecompiledContent(content) }
+
+    /** The page header; [trailing] is never given. */
+    @JvmStatic @Composable
+    fun settingsItem(title: String, subtitle: String? = null, onBack: (() -> Unit)? = null, @Suppress("UNUSED_PARAMETER") trailing: Any? = null) =
+        PageHeader(title, subtitle, onBack)
 }

@@ -43,7 +43,7 @@ class StringSettingUpdater(@JvmField val value: String, @JvmField val tag: Int) 
             5 -> s.copy(backgroundType = value)
             6 -> s.copy(backgroundLocalPath = value)
             7 -> s.copy(musicLocalPath = value)
-            else -> s.copy(communitySources = value)
+            else -> s.copy(communitySources = value) // 8
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreens")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -33,7 +35,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Intent
+import android.net.Uri
 import com.bratefen.cyanlauncher.core.DownloadSource
+import com.bratefen.cyanlauncher.core.VersionListSource
+import com.bratefen.cyanlauncher.data.Account
+import com.bratefen.cyanlauncher.data.Instance
+import com.bratefen.cyanlauncher.core.OfflineAuth
+import com.bratefen.cyanlauncher.net.Http
+import com.bratefen.cyanlauncher.net.ModrinthApi
 import com.bratefen.cyanlauncher.net.CommunitySource
 import com.bratefen.cyanlauncher.net.MicrosoftAuth
 import com.bratefen.cyanlauncher.net.MirrorBench
@@ -47,16 +57,7 @@ fun SettingsContent() {
 
     // Each key here must also appear in the list below and in the content switch; a key without a
     // title here makes the group list show again instead of its page.
-    val title = when (active) {
-        "download" -> "下载设置"
-        "accounts" -> "账户管理"
-        "instances" -> "实例管理"
-        "community" -> "社区资源设置"
-        "changelog" -> "更新日志"
-        "license" -> "开源协议"
-        "about" -> "关于"
-        else -> null
-    }
+    val title = groupTitle(active)
 
     if (title == null) {
         // Top-level group list.
@@ -67,8 +68,9 @@ fun SettingsContent() {
                 modifier = Modifier.fillMaxSize().padding(horizontal = 14.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                items(listOf("download", "accounts", "instances", "community", "changelog", "license", "about")) { key ->
-                    Text(key, modifier = Modifier.fillMaxWidth().clickable { active = key })
+                items(listOf("download", "accounts", "instances", "community", "changelog", "license", "about")
+                    .filter { !(it == "accounts" && s.hideAccount) && !(it == "about" && s.hideAbout) }) { key ->
+                    Text(groupTitle(key) ?: key, modifier = Modifier.fillMaxWidth().clickable { active = key })
                 }
             }
         }
@@ -84,7 +86,7 @@ fun SettingsContent() {
         ) {
             // Sub-content per group.
             when (active) {
-                "download" -> DownloadSection()
+                "download" -> DownloadSettingsSection()
                 "accounts" -> AccountsSection()
                 "instances" -> InstancesSection()
                 "community" -> CommunitySection()
@@ -98,8 +100,19 @@ fun SettingsContent() {
     }
 }
 
+private fun groupTitle(key: String?): String? = when (key) {
+    "download" -> "下载设置"
+    "accounts" -> "账户管理"
+    "instances" -> "实例管理"
+    "community" -> "社区资源设置"
+    "changelog" -> "更新日志"
+    "license" -> "开源协议"
+    "about" -> "关于"
+    else -> null
+}
+
 @Composable
-fun DownloadSection() {
+fun DownloadSettingsSection() {
     val s = SettingsStore.settings()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -128,12 +141,15 @@ fun AccountsSection() {
     var msError by remember { mutableStateOf("") }
     var msBusy by remember { mutableStateOf(false) }
     var deviceCode by remember { mutableStateOf<MicrosoftAuth.DeviceCode?>(null) }
+    var offlineError by remember { mutableStateOf("") }
+    var clientId by remember { mutableStateOf("") }
 
     SettingsGroup("当前账号") { }
     SettingsGroup("离线登录（立即可用）") {
         // The draft is cleared on each open, so text typed earlier does not come back.
         Button(onClick = {
             usernameDraft = ""
+            offlineError = ""
             showOfflineDialog = true
         }) { Text("离线登录") }
     }
@@ -143,6 +159,22 @@ fun AccountsSection() {
         if (msBusy) CircularProgressIndicator()
         if (msStatus.isNotEmpty()) Text(msStatus)
         if (msError.isNotEmpty()) Text(msError)
+        OutlinedTextField(value = clientId, onValueChange = { clientId = it }, label = { Text("Azure 应用的 client id") }, singleLine = true)
+        Button(enabled = !msBusy, onClick = {
+            scope.launch {
+                msBusy = true
+                msError = ""
+                try {
+                    val account = microsoftLogin(clientId, { deviceCode = it }, { msStatus = "等待授权… 第 $it 次" })
+                    msStatus = "已登录: ${account.name}"
+                } catch (e: Exception) {
+                    msError = "${e.message}"
+                } finally {
+                    msBusy = false
+                    deviceCode = null
+                }
+            }
+        }) { Text("微软登录") }
     }
     SettingsGroup("账号列表") { }
 
@@ -150,14 +182,21 @@ fun AccountsSection() {
         AlertDialog(
             onDismissRequest = { showOfflineDialog = false },
             confirmButton = {
-                TextButton(onClick = { showOfflineDialog = false }) { Text("确定") }
+                TextButton(onClick = {
+                    // A refused name keeps the dialog open with its message.
+                    offlineError = offlineLogin(usernameDraft) ?: ""
+                    if (offlineError.isEmpty()) showOfflineDialog = false
+                }) { Text("确定") }
             },
             dismissButton = {
                 TextButton(onClick = { showOfflineDialog = false }) { Text("取消") }
             },
             title = { Text("离线登录") },
             text = {
-                OutlinedTextField(value = usernameDraft, onValueChange = { usernameDraft = it })
+                Column {
+                    OutlinedTextField(value = usernameDraft, onValueChange = { usernameDraft = it }, singleLine = true)
+                    if (offlineError.isNotEmpty()) Text(offlineError, color = MaterialTheme.colorScheme.error, fontSize = 12.sp)
+                }
             },
         )
     }
@@ -170,6 +209,11 @@ fun AccountsSection() {
             confirmButton = { CircularProgressIndicator() },
             title = { Text("微软正版登录") },
             text = { Text("${dc.verificationUri}\n${dc.userCode}") },
+            dismissButton = {
+                TextButton(onClick = {
+                    runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(dc.verificationUri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                }) { Text(dc.verificationUri) }
+            },
         )
     }
 }
@@ -180,22 +224,38 @@ fun InstancesSection() {
     var showInstanceDialog by remember { mutableStateOf(false) }
     var nameDraft by remember { mutableStateOf("") }
     var dirDraft by remember { mutableStateOf("") }
+    var versionDraft by remember { mutableStateOf("") }
     val s = SettingsStore.settings()
+    val selected = InstanceManager.getSelectedInstance()
 
     SettingsGroup("实例") {
+        @Suppress("UNCHECKED_CAST")
+        (InstanceManager.instances.value as List<Instance>).forEach { inst ->
+            SelectableLine(inst.name, if (inst.name == selected?.name) "使用中" else "", "${inst.versionId} · ${inst.dir}") {
+                InstanceManager.selectedInstance.value = inst
+            }
+        }
         // Both drafts are reset together, so the dialog always opens empty.
-        Button(onClick = {
+        if (!s.hideInstanceEdit) Button(onClick = {
             nameDraft = ""
             dirDraft = ""
+            versionDraft = s.lastVersion
             showInstanceDialog = true
         }) { Text("实例") }
     }
-    SettingsGroup("实例目录") { }
+    SettingsGroup("实例目录") {
+        SwitchRow("版本隔离", "独立存档/模组目录（版本隔离）", s.versionIsolation) { SettingsStore.updateSettings(TextStyleUpdater(2, it)) }
+        val root = InstanceManager.resolveInstanceDir(context, GameInstaller.gamePaths(context), selected, selected?.name ?: "default")
+        InstanceManager.directoryNames.forEach { InfoLine(it.label, "$root/${it.name}") }
+    }
     if (showInstanceDialog) {
         AlertDialog(
             onDismissRequest = { showInstanceDialog = false },
             confirmButton = {
-                TextButton(onClick = { showInstanceDialog = false }) { Text("确定") }
+                TextButton(enabled = nameDraft.isNotBlank() && dirDraft.isNotBlank(), onClick = {
+                    createInstance(nameDraft, versionDraft, dirDraft)
+                    showInstanceDialog = false
+                }) { Text("确定") }
             },
             dismissButton = {
                 TextButton(onClick = { showInstanceDialog = false }) { Text("取消") }
@@ -205,6 +265,7 @@ fun InstancesSection() {
                 Column {
                     OutlinedTextField(value = nameDraft, onValueChange = { nameDraft = it })
                     OutlinedTextField(value = dirDraft, onValueChange = { dirDraft = it })
+                    DropdownRow("版本", null, GameInstaller.localVersions.map { it.id to it.id }, versionDraft) { versionDraft = it }
                 }
             },
         )
@@ -215,7 +276,7 @@ fun InstancesSection() {
 fun CommunitySection() {
     val s = SettingsStore.settings()
     // LinkedHashSet drops duplicate sources and keeps them in their first-seen order.
-    val sources = LinkedHashSet(CommunitySource.parseList(s.communitySources))
+    val sources = LinkedHashSet(CommunitySource.Companion.parseList(s.communitySources))
     SettingsGroup("来源") {
         sources.forEach { Text(it.toString()) }
     }
@@ -237,15 +298,22 @@ fun LicenseSection() {
 @Composable
 fun AboutSection() {
     val scope = rememberCoroutineScope()
-    var checkResults by remember { mutableStateOf(emptyList<String>()) }
+    var checkResults by remember { mutableStateOf(emptyList<Pair<String, Boolean>>()) }
     var checking by remember { mutableStateOf(false) }
 
     SettingsGroup("版本") {
-        Text("v1.0.0")
+        Text("v1.0.3")
     }
     SettingsGroup("网络自检") {
         if (checking) CircularProgressIndicator()
-        checkResults.forEach { Text(it) }
+        checkResults.forEach { (target, ok) -> InfoLine(target, if (ok) "可访问" else "不可访问") }
+        Button(enabled = !checking, onClick = {
+            scope.launch {
+                checking = true
+                checkResults = networkSelfCheck()
+                checking = false
+            }
+        }) { Text("网络自检") }
     }
     SettingsGroup("说明") { }
 }
@@ -259,12 +327,12 @@ suspend fun measureMirrorSpeed(): String {
         // The chosen source goes first and distinct() drops repeats, so if it is already BMCLAPI
         // the list is just BMCLAPI, MOJANG.
         val sources = listOf(
-            DownloadSource.of(s.downloadSource), DownloadSource.BMCLAPI, DownloadSource.MOJANG,
+            DownloadSource.Companion.of(s.downloadSource), DownloadSource.BMCLAPI, DownloadSource.MOJANG,
         ).distinct()
         val report = MirrorBench.measure(sources, s.customDownloadBase)
         // The summary is saved to settings before the text is returned, so it outlives this
         // screen.
-        SettingsStore.updateSettings { it.copy(defenderExcludeHint = report.summary()) }
+        SettingsStore.updateSettings { (it as LauncherSettings).copy(lastBenchSummary = report.summary(), lastBenchAt = report.at) }
         "测速结果: ${report.summary()}"
     } catch (e: Exception) { "测速失败: ${e.message}" }
 }
@@ -284,3 +352,29 @@ fun InfoRow(icon: ImageVector, title: String, subtitle: String) {
         }
     }
 }
+
+/** Offline login: null when [name] was accepted (added, selected and saved), else the message. */
+fun offlineLogin(name: String): String? {
+    OfflineAuth.validateName(name)?.let { return it }
+    AccountStore.add(Account(name, OfflineAuth.offlineUuid(name)))
+    return null
+}
+
+/** Microsoft device-code login; the account is added and selected. */
+suspend fun microsoftLogin(clientId: String, onDeviceCode: (MicrosoftAuth.DeviceCode) -> Unit, onWait: (Int) -> Unit): Account {
+    val account = MicrosoftAuth.login(clientId, onDeviceCode, onWait)
+    AccountStore.add(account)
+    return account
+}
+
+/** Saves a new instance ([dir] blank = the default folder). */
+fun createInstance(name: String, versionId: String, dir: String) {
+    InstanceManager.saveInstance(Instance(name = name.trim(), versionId = versionId, dir = dir.trim()))
+}
+
+/** The reachability checks of 网络自检: each target with whether it answered. */
+suspend fun networkSelfCheck(): List<Pair<String, Boolean>> = listOf(
+    VersionListSource.MOJANG.label to runCatching { Http.getText(VersionListSource.MOJANG.url) }.isSuccess,
+    VersionListSource.BMCLAPI.label to runCatching { Http.getText(VersionListSource.BMCLAPI.url) }.isSuccess,
+    "Modrinth" to ModrinthApi.ping(),
+)
