@@ -1,16 +1,23 @@
 package unnamed;
 
-/** Pointer-change helpers (PointerEventKt) under the holder name the decompiled classes call. */
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+/** Spacer as the project row calls it: the composer, then the spacer's modifier. */
 public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /** changedToDown: pressed now, not before, not consumed. */
+    public static void spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** PointerEventKt.changedToDown: pressed now, not before, not consumed (the pointer-event copy in Exchange). */
     public static boolean changedToDown(PointerChange change) {
         return !change.isConsumed() && !change.previousPressed && change.pressed;
     }
 
-    /** positionChange (ignoreConsumed): position minus previous position, 0 when consumed. */
+    /** PointerEventKt.positionChange (ignoreConsumed): position minus previous position, 0 when consumed. */
     public static long positionChange(PointerChange change, boolean ignoreConsumed) {
         if (!ignoreConsumed && change.isConsumed()) {
             return 0L;
