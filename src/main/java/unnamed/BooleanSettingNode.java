@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Interactive node that also writes its enabled flag into the draw scope's ENABLED property.
+ */
+public final class BooleanSettingNode extends InteractiveNode {
+    public boolean enabled;
+
+    public BooleanSettingNode(InteractionState interactionState, IndicationNode indication, boolean isEnabled, boolean isFocusable, String label, RoleValue role, NoArgFunction onClick) {
+        super(interactionState, indication, isEnabled, isFocusable, label, role, onClick);
+    }
+
+    @Override
+    public final void applyProperties(DrawScope drawScope) {
+        // The flag is read at apply time, so a change shows on the next applyProperties call.
+        boolean value = enabled;
+        PropertyRef[] options = ShapeDrawer.PROPERTIES;
+        StrokeStyle strokeStyle = DrawStyles.ENABLED;
+        PropertyRef option = ShapeDrawer.PROPERTIES[22];
+        drawScope.set(strokeStyle, value);
+    }
+}
