@@ -271,7 +271,7 @@ class LaunchCoroutine(
                             InstallState.PARTIAL -> GameInstaller.appendLog("运行时只解压了一部分, 还启动不了（阶段二接入中）")
                             InstallState.MISSING -> GameInstaller.appendLog("没有运行时 (${currentPaths.runtimeDir}), 还启动不了（阶段二接入中）")
                         }
-                        SettingsStore.updateSettings { (it as LauncherSettings).copy(lastVersion = versionId) }
+                        SettingsStore.updateSettings(TextStyleUpdate(versionId, 4))
                         if (instance != null) {
                             InstanceManager.saveInstance(instance.copy(lastPlayedAt = System.currentTimeMillis()))
                         }

@@ -67,13 +67,3 @@ class PairTask(val checking: MutableValue, val results: MutableValue, completion
 class PathResolver(val paths: GamePaths, val tag: Int) : (String) -> String? {
     override fun invoke(path: String): String? = paths.libraryPath(path).takeIf { File(it).isFile }
 }
-
-/** The data-class copy that records the last launched version (mask2 bit 17 is lastVersion). */
-fun LauncherSettings.copy(lastVersion: String): LauncherSettings =
-    LauncherSettings.copy(
-        this, 0, 0, "", "", "", "", 0, 0, false, false, "", false, false, "", "", "", "", "", "", 0, 0f, "", "", 0, "",
-        "", "", "", 0, 0, false, "", "", "", 0, false, false, false, "", "", "", false, false, false, false, false, 0,
-        false, false, false, false, false, false, false, false, false, false, "", "", "", "", 0, false, 0, 0, false,
-        "", 0L, 0, "", false, "", "", "", "", 0, false, false, "", "", lastVersion, false,
-        -1, -1, (1 shl 17).inv(),
-    )
