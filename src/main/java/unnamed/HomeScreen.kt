@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,6 +35,7 @@ import com.bratefen.cyanlauncher.data.Instance
 import kotlinx.coroutines.launch
 
 /** The 启动 tab: title, the cards the 主页 settings turn on in homeColumns columns, and the log console. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HomeScreen(selectedRoute: MutableState<String>) {
     val s = SettingsStore.settings()
@@ -53,7 +56,7 @@ fun HomeScreen(selectedRoute: MutableState<String>) {
     if (s.homeShowVersionCard) cards += {
         HomeInfoLine("版本", versionId ?: "-")
         if (instance != null) HomeInfoLine("实例", instance.name)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = {
                 if (s.verifyBeforeLaunch && versionId != null) {
                     scope.launch { GameInstaller.verifyAndRepair(context, versionId); launch.run() }
@@ -75,7 +78,7 @@ fun HomeScreen(selectedRoute: MutableState<String>) {
         HomeInfoLine("线程 / 限速", "${s.maxThreads} 线程 · " + if (s.speedLimitKbps > 0) "${s.speedLimitKbps} KB/s" else "不限速")
     }
     if (s.homeShowShortcuts) cards += {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = { selectedRoute.value = "download" }) { Text("下载") }
             OutlinedButton(onClick = { selectedRoute.value = "settings" }) { Text("设置") }
             OutlinedButton(onClick = { selectedRoute.value = "more" }) { Text("更多") }
