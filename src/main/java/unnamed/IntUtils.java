@@ -19,4 +19,18 @@ public final class IntUtils {
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Snapshot.Companion.getCurrentThreadSnapshot; the lazy list library copy only needs it to compile. */
+    public static Snapshot currentSnapshot() {
+        return null;
+    }
+
+    /** Snapshot.Companion.makeCurrentNonObservable; the lazy list library copy only needs it to compile. */
+    public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
+        return snapshot;
+    }
+
+    /** Snapshot.Companion.restoreNonObservable; the lazy list library copy only needs it to compile. */
+    public static void restoreNonObservable(Snapshot snapshot, Snapshot previous, ValueFunction readObserver) {
+    }
 }

@@ -22,10 +22,10 @@ public final class ComposeContentLambda implements u50 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        xn1 emptyMarker = gn.a;
-        vq0 baseModifier = vq0.a;
+        Object emptyMarker = gn.a;
+        androidx.compose.ui.Modifier baseModifier = vq0.a;
         boolean off = false;
-        zv1 unitValue = zv1.a;
+        kotlin.Unit unitValue = zv1.a;
         switch (this.caseId) {
             case 0: {
                 hn composer = (hn) obj;
@@ -220,12 +220,12 @@ public final class ComposeContentLambda implements u50 {
                 boolean skip = (changed & 3) == 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, !skip)) {
-                    ca1 measurePolicy = ba1.a(new zb(8.0f, new vb(0)), f3.n, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ba1.a(new zb(8.0f, new vb(0)), f3.n, composerImpl, 6);
                     int parameter = Long.hashCode(composerImpl.T);
-                    e11 node = composerImpl.l();
-                    yq0 materialized = mg0.B(composerImpl, baseModifier);
+                    androidx.compose.runtime.CompositionLocalMap node = composerImpl.l();
+                    androidx.compose.ui.Modifier materialized = mg0.B(composerImpl, baseModifier);
                     dn.b.getClass();
-                    ao factory = cn.b;
+                    kotlin.jvm.functions.Function0 factory = cn.b;
                     // Z opens a node. S selects between creating it through the factory and
                     // reusing the existing one via j0, and p(true) below closes it.
                     composerImpl.Z();
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements u50 {
                 if (remaining == emptyContext) {
                     return element;
                 }
-                f3 interceptorKey = f3.x;
+                Object interceptorKey = br.x;
                 br interceptor = (br) remaining.n(interceptorKey);
                 // Without an entry under f3.x, the element is simply paired with the rest.
                 if (interceptor == null) {
@@ -393,7 +393,7 @@ public final class ComposeContentLambda implements u50 {
             case 28: {
                 hn composer = (hn) obj;
                 int parameter = rl0.v(1);
-                SettingsScreens.DownloadSection(composer, parameter);
+                SettingsScreens.DownloadSettingsSection(composer, parameter);
                 return unitValue;
             }
             default: {

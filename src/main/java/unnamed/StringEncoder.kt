@@ -11,3 +11,5 @@ val content: @Composable () -> Unit = {
         JavaComposable { MainNavigation.MainScreen(it, 0) }
     }
 }
+
+fun isBlank(text: String): Boolean = text.isBlank()

@@ -7,6 +7,9 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.bratefen.cyanlauncher.core.DownloadSource;
 import com.bratefen.cyanlauncher.core.VersionListSource;
 import com.bratefen.cyanlauncher.net.CommunitySource;
@@ -918,7 +921,7 @@ public final class LazyListMeasureFunction implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int tag = this.tag;
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-        ContentObject emptySentinel = ComposerSentinels.EMPTY;
+        Object emptySentinel = ComposerCompanion.EMPTY;
         int actionIndex = 0;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
@@ -1114,11 +1117,11 @@ public final class LazyListMeasureFunction implements Function2 {
                     Composer composer = (Composer) composeScope;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         Iterable downloadSources = DownloadSource.getEntries();
-                        ArrayList downloadOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(downloadSources));
+                        ArrayList downloadOptions = new ArrayList<>(qj.l(downloadSources));
                         for (DownloadSource source : (Iterable<DownloadSource>) downloadSources) {
                             String id = source.getId();
                             String label = source.getLabel() + " \u00b7 " + source.getDesc();
-                            downloadOptions.add(new DropdownOption(id, label));
+                            downloadOptions.add(new kotlin.Pair(id, label));
                         }
                         String downloadSource = settings.downloadSource;
                         Object onDownloadSourceChange = composer.rememberedValue();
@@ -1135,7 +1138,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         // branches open a group, so the endGroup below always has a match.
                         if (ScrollEquality.areEqual(settings.downloadSource, DownloadSource.CUSTOM.getId())) {
                             composer.startReplaceGroup(-281606581);
-                            String customMirrorUrl = settings.customMirrorUrl;
+                            String customMirrorUrl = settings.customDownloadBase;
                             Object onMirrorChange = composer.rememberedValue();
                             if (onMirrorChange == emptySentinel) {
                                 onMirrorChange = new IndexedLambda(22);
@@ -1149,11 +1152,11 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         composer.endGroup(false);
                         Iterable versionSources = VersionListSource.getEntries();
-                        ArrayList versionOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(versionSources));
+                        ArrayList versionOptions = new ArrayList<>(qj.l(versionSources));
                         for (VersionListSource source : (Iterable<VersionListSource>) versionSources) {
                             String id = source.getId();
                             String label = source.getLabel();
-                            versionOptions.add(new DropdownOption(id, label));
+                            versionOptions.add(new kotlin.Pair(id, label));
                         }
                         String versionListSource = settings.versionListSource;
                         Object onVersionSourceChange = composer.rememberedValue();
@@ -1166,7 +1169,7 @@ public final class LazyListMeasureFunction implements Function2 {
                                 versionOptions, versionListSource, (ValueFunction) onVersionSourceChange, composer, 24630, 0);
                         if (ScrollEquality.areEqual(settings.versionListSource, VersionListSource.CUSTOM.getId())) {
                             composer.startReplaceGroup(-280888869);
-                            String customManifestUrl = settings.customManifestUrl;
+                            String customManifestUrl = settings.customVersionListUrl;
                             Object onManifestChange = composer.rememberedValue();
                             if (onManifestChange == emptySentinel) {
                                 onManifestChange = new IndexedLambda(24);
@@ -1180,7 +1183,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         composer.endGroup(false);
                         float maxThreads = settings.maxThreads;
                         // Thread count slider bounds run from 1 to 32.
-                        FloatRange threadsRange = new FloatRange(1.0F, 32.0F);
+                        jj threadsRange = new jj(1.0F, 32.0F);
                         Object onThreadsChange = composer.rememberedValue();
                         if (onThreadsChange == emptySentinel) {
                             onThreadsChange = new IndexedLambda(25);
@@ -1194,9 +1197,9 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         SettingsComponents.slider("\u6700\u5927\u7ebf\u7a0b\u6570", null, maxThreads, threadsRange, 30, threadsChange,
                                 (ValueFunction) onThreadsChangeFinished, composer, 1794054, 2);
-                        float speedLimit = settings.speedLimit;
+                        float speedLimit = settings.speedLimitKbps;
                         // Speed slider bounds run from 0 to 8192.
-                        FloatRange speedRange = new FloatRange(0.0F, 8192.0F);
+                        jj speedRange = new jj(0.0F, 8192.0F);
                         Object onSpeedChange = composer.rememberedValue();
                         if (onSpeedChange == emptySentinel) {
                             onSpeedChange = new IndexedLambda(27);
@@ -1210,7 +1213,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         SettingsComponents.slider("\u901f\u5ea6\u9650\u5236", null, speedLimit, speedRange, 31, speedChange,
                                 (ValueFunction) onSpeedChangeFinished, composer, 1794054, 2);
-                        String targetFolder = settings.targetFolder;
+                        String targetFolder = settings.gameRoot;
                         // The hint ends with the app's private directory path from the given
                         // context.
                         String folderHint = "\u7559\u7a7a = App \u79c1\u6709\u76ee\u5f55\uff08\u4e0d\u9700\u8981\u5b58\u50a8\u6743\u9650\uff09: "
@@ -1262,7 +1265,7 @@ public final class LazyListMeasureFunction implements Function2 {
                             SettingsComponents.switchRow(label, desc, contains, (ValueFunction) onToggle, composer, 0, 0);
                         }
                         composer.endGroup(false);
-                        String apiKey = settings.curseForgeApiKey;
+                        String apiKey = settings.curseForgeKey;
                         Object onApiKeyChange = composer.rememberedValue();
                         if (onApiKeyChange == emptySentinel) {
                             onApiKeyChange = new SettingsSetter(7);
@@ -1279,16 +1282,16 @@ public final class LazyListMeasureFunction implements Function2 {
             case 14:
                 {
                     LauncherSettings settings = (LauncherSettings) first;
-                    ImagePicker imagePicker = (ImagePicker) second;
+                    androidx.activity.compose.ManagedActivityResultLauncher imagePicker = (androidx.activity.compose.ManagedActivityResultLauncher) second;
                     ComposeScope composeScope = (ComposeScope) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        List options = CollectionUtils.listOf(new DropdownOption[]{new DropdownOption("none", "\u9ed8\u8ba4\uff08\u6e10\u53d8\uff09"),
-                                new DropdownOption("color", "\u7eaf\u8272"), new DropdownOption("local", "\u672c\u5730\u56fe\u7247"),
-                                new DropdownOption("remote", "\u7f51\u7edc\u56fe\u7247")});
+                        List options = qj.A(new kotlin.Pair[]{new kotlin.Pair("none", "\u9ed8\u8ba4\uff08\u6e10\u53d8\uff09"),
+                                new kotlin.Pair("color", "\u7eaf\u8272"), new kotlin.Pair("local", "\u672c\u5730\u56fe\u7247"),
+                                new kotlin.Pair("remote", "\u7f51\u7edc\u56fe\u7247")});
                         String backgroundType = settings.backgroundType;
                         Object onTypeChange = composer.rememberedValue();
                         if (onTypeChange == emptySentinel) {
@@ -1308,7 +1311,7 @@ public final class LazyListMeasureFunction implements Function2 {
                                 // once.
                                 if (hashCode == 103145323 && type.equals("local")) {
                                     composer.startReplaceGroup(2056078547);
-                                    String imagePath = settings.backgroundImagePath;
+                                    String imagePath = settings.backgroundLocalPath;
                                     // A blank image path shows placeholder text instead.
                                     SettingsComponents.infoRow("\u5df2\u9009\u56fe\u7247", StringEncoder.isBlank(imagePath) ? "\u672a\u9009\u62e9" : imagePath, composer, 6);
                                     boolean pickerChanged = composer.changedInstance(imagePicker);
@@ -1338,7 +1341,7 @@ public final class LazyListMeasureFunction implements Function2 {
                             composer.startReplaceGroup(2039966049);
                         } else if (type.equals("remote")) {
                             composer.startReplaceGroup(759072240);
-                            String imageUrl = settings.backgroundImageUrl;
+                            String imageUrl = settings.backgroundRemoteUrl;
                             Object onUrlChange = composer.rememberedValue();
                             if (onUrlChange == emptySentinel) {
                                 onUrlChange = new BackgroundSetter(15);
@@ -1371,13 +1374,13 @@ public final class LazyListMeasureFunction implements Function2 {
                         // Blank cache text shows a prompt instead of a size.
                         SettingsComponents.infoRow("\u7f13\u5b58\u5360\u7528", StringEncoder.isBlank(cacheText) ? "\u70b9\u4e0b\u9762\u7edf\u8ba1" : cacheText, composer,
                                 6);
-                        UiModifier rowModifier = LazyListUtils.paddingSymmetric(modifier, 14.0F, 6.0F);
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda(0)), Alignments.top, composer, 6);
+                        androidx.compose.ui.Modifier rowModifier = LazyListUtils.paddingSymmetric(modifier, 14.0F, 6.0F);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ba1.a(new zb(8.0F, new vb(0)), f3.n, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = LazyListUtils.materializeModifier(composer, rowModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = LazyListUtils.materializeModifier(composer, rowModifier);
+                        dn.b.getClass();
+                        kotlin.jvm.functions.Function0 factory = cn.b;
                         composer.startReusableNode();
                         // A node is created on insert and reused otherwise. The property setters
                         // below apply in both cases.
@@ -1386,11 +1389,11 @@ public final class LazyListMeasureFunction implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        RangeUtils.setNodeProperty(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        RangeUtils.setNodeProperty(composer, UiNodeSetters.SET_LOCALS, locals);
-                        RangeUtils.setCompositeHash(composer, keyHash, UiNodeSetters.SET_HASH);
-                        RangeUtils.applyDefaults(composer, UiNodeSetters.APPLY_DEFAULTS);
-                        RangeUtils.setNodeProperty(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        fl0.B(composer, cn.e, rowPolicy);
+                        fl0.B(composer, cn.d, locals);
+                        fl0.s(composer, keyHash, cn.f);
+                        fl0.x(composer, cn.g);
+                        fl0.B(composer, cn.c, materialized);
                         boolean contextChanged = composer.changedInstance(context);
                         Object onCount = composer.rememberedValue();
                         if (contextChanged || onCount == emptySentinel) {

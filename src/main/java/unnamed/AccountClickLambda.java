@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.bratefen.cyanlauncher.data.Account;
+
+import kotlin.Unit;
+
+/** Clicks on an account: tag 0 selects it, tag 1 logs the current account out. Both keep lastAccount in step. */
+public final class AccountClickLambda implements f50 {
+    private final Account account;
+    private final int tag;
+
+    public AccountClickLambda(Account account, int tag) {
+        this.account = account;
+        this.tag = tag;
+    }
+
+    @Override
+    public Unit invoke() {
+        Account selected = tag == 0 ? account : null;
+        AccountStore.selectedAccount.setValue(selected);
+        SettingsStore.updateSettings(new TextStyleUpdate(selected != null ? selected.getName() : "", 0));
+        return Unit.INSTANCE;
+    }
+}

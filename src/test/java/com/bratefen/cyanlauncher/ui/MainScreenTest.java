@@ -1,0 +1,33 @@
+package com.bratefen.cyanlauncher.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.GameInstaller;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @Test
+    public void navBarSelectsEachRouteAndTheProgressCardShowsWhileBusy() throws Exception {
+        UiDriver ui = UiDriver.start();
+        assertTrue(ui.texts().toString(), ui.texts().containsAll(java.util.List.of("启动", "下载", "设置", "更多")));
+
+        ui.click("下载");
+        ui.waitFor("搜索版本");
+        ui.click("更多");
+        ui.waitFor("实例管理");
+        assertFalse(ui.texts().contains("搜索版本"));
+
+        GameInstaller.INSTANCE.getStatusText().setValue("正在下载 1.0-stub");
+        GameInstaller.INSTANCE.getBusy().setValue(true);
+        ui.waitFor("正在下载 1.0-stub");
+        GameInstaller.INSTANCE.getBusy().setValue(false);
+        ui.idle();
+        assertFalse(ui.texts().contains("正在下载 1.0-stub"));
+    }
+}

@@ -1,0 +1,111 @@
+package com.bratefen.cyanlauncher.ui;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.bratefen.cyanlauncher.LauncherApp;
+import com.bratefen.cyanlauncher.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.StubServers;
+
+/** Starts the app as the README's start does and drives its screen through the semantics tree. */
+public final class UiDriver {
+    public final Activity activity;
+
+    private UiDriver(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** The stand-in servers up, the settings pointed at them, then LauncherApp and MainActivity. */
+    public static UiDriver start() {
+        System.setProperty("cyanlauncher.hosts", StubServers.startAll());
+        LauncherApp app = (LauncherApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("cal_settings", 0).edit()
+                .putString("downloadSource", "custom").putString("customDownloadBase", StubServers.mirrorBase())
+                .putString("versionListSource", "custom").putString("customVersionListUrl", StubServers.manifestUrl())
+                .commit();
+        app.onCreate();
+        UiDriver driver = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        driver.idle();
+        return driver;
+    }
+
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Idles until the screen shows text, or fails after a few seconds. */
+    public void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts().contains(text); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        if (!texts().contains(text)) throw new AssertionError("no \"" + text + "\" in " + texts());
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text instanceof List) for (Object t : (List<?>) text) out.add(String.valueOf(t));
+        }
+        return out;
+    }
+
+    /** Clicks the nearest clickable node at or above the first node showing text. */
+    public void click(String text) {
+        for (SemanticsNode node : nodes()) {
+            Object t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t == null || !t.toString().contains(text)) continue;
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<?> action = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (action != null) {
+                    ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + text + "\" in " + texts());
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static ViewRootForTest root(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest r = root(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}

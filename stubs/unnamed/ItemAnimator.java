@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator.
+package unnamed;
+
+public class ItemAnimator {
+    public void onMeasured(int layoutWidth, int layoutHeight, java.util.List positionedItems, KeyIndexMap keyIndexMap,
+            LazyListMeasurePass itemProvider, boolean isLookingAhead, boolean hasLookaheadOccurred, int firstItemScrollOffset,
+            int mainAxisOffset) {
+    }
+
+    public void minSizeToFitDisappearingItems() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the state captured by foundation's rememberLazyListMeasurePolicy lambda.
+package unnamed;
+
+public final class LayoutCache {
+    public HorizontalAlignment horizontalArrangement;
+    public VerticalArrangement verticalArrangement;
+    public PaddingValues contentPadding;
+    public boolean isVertical;
+    public LazyListState state;
+    public kotlin.reflect.KProperty0 itemProviderLambda;
+    public HorizontalItemAlignment horizontalAlignment;
+    public VerticalItemAlignment verticalAlignment;
+    public CoroutineScopeRef coroutineScope;
+    public StickyItemsPlacement stickyItemsPlacement;
+}

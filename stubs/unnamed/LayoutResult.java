@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.MeasureResult.
+package unnamed;
+
+public interface LayoutResult extends androidx.compose.ui.layout.MeasureResult {
+}

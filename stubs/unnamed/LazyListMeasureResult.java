@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.lazy.LazyListMeasureResult.
+package unnamed;
+
+public class LazyListMeasureResult {
+    public LazyListMeasureResult(LazyListMeasuredItem firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward,
+            float consumedScroll, LayoutResult measureResult, float scrollBackAmount, boolean remeasureNeeded, CoroutineScopeRef coroutineScope,
+            MeasuredItemFactory density, long childConstraints, java.util.List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset,
+            int totalItemsCount, androidx.compose.foundation.gestures.Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
+    }
+}

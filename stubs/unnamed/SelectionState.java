@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState (what the context menu reads).
+package unnamed;
+
+public class SelectionState {
+    public SelectionRange selection;
+    public OffsetMapping offsetMapping;
+    public TextClassifierState classifierState;
+
+    public boolean isEditable() {
+        return false;
+    }
+
+    public AnnotatedText annotatedText() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the receiver of a Compose library composable (tag 10).
+package unnamed;
+
+public class SlotScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Alignment.Vertical.
+package unnamed;
+
+public interface VerticalItemAlignment extends androidx.compose.ui.Alignment.Vertical {
+}

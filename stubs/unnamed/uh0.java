@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for a library composable that a merged restart lambda re-invokes under its obfuscated name.
+public final class uh0 {
+    private uh0() {
+    }
+
+    public static void a(hn composer, int changed) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlin's CoroutineContext.Element under its obfuscated name.
+public interface xq extends zq {
+    Object getKey();
+}
