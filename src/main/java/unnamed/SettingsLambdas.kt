@@ -21,3 +21,65 @@ class ToggleLambda(@JvmField val enabled: MutableSet<CommunitySource>, @JvmField
         return Unit
     }
 }
+
+private fun update(updater: ValueFunction<Any?, Any?>): Any? {
+    SettingsStore.updateSettings(updater)
+    return Unit
+}
+
+/**
+ * The 设置 pages' callbacks (SettingsPageContent): even tags of a slider pair give its value
+ * label, the next tag saves it; the others save the widget's field.
+ */
+class RememberedLambdaA(@JvmField val tag: Int) : q50<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (tag) {
+        0 -> update(TextStyleUpdate(value as String, 15))
+        1 -> update(StringSettingUpdater(value as String, 4))
+        2 -> update(TextStyleUpdater(21, value as Boolean))
+        4, 6 -> "${(value as Float).toInt()} MB"
+        5 -> update(FloatSettingUpdater(value as Float, 0))
+        7 -> update(FloatSettingUpdater(value as Float, 1))
+        8, 10, 22 -> "${(value as Float).toInt()}"
+        9 -> update(FloatSettingUpdater(value as Float, 5))
+        11 -> update(FloatSettingUpdater(value as Float, 6))
+        12 -> update(TextStyleUpdater(11, value as Boolean))
+        16 -> update(TextStyleUpdate(value as String, 27))
+        17 -> update(StringSettingUpdater(value as String, 1))
+        18 -> update(TextStyleUpdate(value as String, 22))
+        19 -> update(TextStyleUpdate(value as String, 29))
+        20 -> update(TextStyleUpdate(value as String, 28))
+        21 -> update(StringSettingUpdater(value as String, 0))
+        23 -> update(FloatSettingUpdater(value as Float, 2))
+        24 -> String.format(java.util.Locale.ROOT, "%.2f", value as Float)
+        25 -> update(FloatSettingUpdater(value as Float, 3))
+        26 -> update(TextStyleUpdater(6, value as Boolean))
+        27 -> update(TextStyleUpdater(17, value as Boolean))
+        28 -> update(TextStyleUpdater(23, value as Boolean))
+        else -> update(TextStyleUpdater(20, value as Boolean)) // 29
+    }
+}
+
+/** Tag 0: saves 控制台保留行数 (logLines). */
+class RememberedLambdaC(@JvmField val tag: Int) : q50<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = update(FloatSettingUpdater(value as Float, 4))
+}
+
+/** Tag 28 saves envVars, tag 29 preLaunchCommand. */
+class RememberedLambdaD(@JvmField val tag: Int) : q50<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (tag) {
+        28 -> update(TextStyleUpdate(value as String, 24))
+        else -> update(TextStyleUpdate(value as String, 16))
+    }
+}
+
+/** The 文件与显示 callbacks (SettingsPageContent page 0). */
+class FileNameFormatLambda(@JvmField val tag: Int) : q50<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (tag) {
+        1 -> update(TextStyleUpdate(value as String, 9))
+        2 -> update(TextStyleUpdate(value as String, 6))
+        3 -> "${(value as Float).toInt()}"
+        4 -> update(FloatSettingUpdater(value as Float, 7))
+        5 -> update(TextStyleUpdater(3, value as Boolean))
+        else -> update(TextStyleUpdater(1, value as Boolean)) // 6
+    }
+}

@@ -280,7 +280,7 @@ fun CommunitySection() {
     SettingsGroup("来源") {
         sources.forEach { Text(it.toString()) }
     }
-    SettingsGroup("文件与显示") { }
+    SettingsGroup("文件与显示") { DecompiledContent(SettingsPageContent(s, 0)) }
     SettingsGroup("内置来源说明") { }
 }
 

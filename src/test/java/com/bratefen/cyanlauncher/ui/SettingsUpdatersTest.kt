@@ -5,7 +5,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.FileNameFormatLambda
 import unnamed.FloatSettingUpdater
+import unnamed.RememberedLambdaA
+import unnamed.RememberedLambdaC
+import unnamed.RememberedLambdaD
 import unnamed.LauncherSettings
 import unnamed.SettingsAction
 import unnamed.SettingsStore
@@ -70,5 +74,32 @@ class SettingsUpdatersTest {
         assertEquals(42, prefs.getInt("musicVolume", 0))
         assertEquals("center", prefs.getString("titleAlign", ""))
         assertEquals("en", SettingsStore.settings().language)
+    }
+
+    @Test
+    fun pageCallbacksWriteTheirWidgetsFields() {
+        RuntimeEnvironment.getApplication().onCreate()
+        val cases = listOf(
+            RememberedLambdaA(0) to ("x" to "postLaunchCommand"), RememberedLambdaA(1) to ("x" to "extraGameArgs"),
+            RememberedLambdaA(2) to (true to "closeLauncherAfterLaunch"), RememberedLambdaA(5) to (4096f to "maxMemoryMb"),
+            RememberedLambdaA(7) to (1024f to "minMemoryMb"), RememberedLambdaA(9) to (5f to "backgroundBlur"),
+            RememberedLambdaA(11) to (50f to "backgroundDim"), RememberedLambdaA(12) to (false to "backgroundFade"),
+            RememberedLambdaA(16) to ("x" to "jvmProfile"), RememberedLambdaA(17) to ("Zink" to "renderer"),
+            RememberedLambdaA(18) to ("x" to "extraJvmArgs"), RememberedLambdaA(19) to ("x" to "rendererOptions"),
+            RememberedLambdaA(20) to ("light" to "themeMode"), RememberedLambdaA(21) to ("#000000" to "accentColor"),
+            RememberedLambdaA(23) to (20f to "cornerRadius"), RememberedLambdaA(25) to (1.2f to "fontScale"),
+            RememberedLambdaA(26) to (true to "hideDownloadButton"), RememberedLambdaA(27) to (true to "hideDeleteButton"),
+            RememberedLambdaA(28) to (true to "hideConsole"), RememberedLambdaA(29) to (true to "hideExternalLink"),
+            RememberedLambdaC(0) to (1000f to "logLines"), RememberedLambdaD(28) to ("A=1" to "envVars"),
+            RememberedLambdaD(29) to ("x" to "preLaunchCommand"), FileNameFormatLambda(1) to ("{name}" to "filenameFormat"),
+            FileNameFormatLambda(2) to ("grid" to "modManageStyle"), FileNameFormatLambda(4) to (30f to "communityPageSize"),
+            FileNameFormatLambda(5) to (false to "communityFilterLoader"), FileNameFormatLambda(6) to (false to "communityFilterVersion"),
+        )
+        for ((callback, case) in cases) {
+            val before = SettingsStore.settings()
+            callback.invoke(case.first)
+            assertEquals("$callback", listOf(case.second), changed(before, SettingsStore.settings()))
+        }
+        assertEquals("4096 MB", RememberedLambdaA(4).invoke(4096f))
     }
 }

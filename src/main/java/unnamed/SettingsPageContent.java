@@ -7,15 +7,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.function.Supplier;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Draws one settings page chosen by pageId: 0 through 13 each map to one page, and any other id
  * falls through to the home-card page in the default branch.
  */
 public final class SettingsPageContent implements u50 {
     public final int pageId;
-    public final CalSettings settings;
+    public final LauncherSettings settings;
 
-    public SettingsPageContent(CalSettings settings, int pageId) {
+    public SettingsPageContent(LauncherSettings settings, int pageId) {
         this.pageId = pageId;
         this.settings = settings;
     }
@@ -58,7 +61,7 @@ public final class SettingsPageContent implements u50 {
                     // Each dropdown option pairs a stored key with its display label. For example,
                     // "list" is stored and "列表（信息全）" is shown. Changing a key string can leave
                     // earlier saved values matching no option.
-                    SettingsComponents.dropdown("Mod 管理样式", null, qj.A(new kz0[]{new kz0("list", "列表（信息全）"), new kz0("grid", "网格"), new kz0("compact", "紧凑（一行一个）")}), this.settings.modManageStyle, remembered(composer, () -> new FileNameFormatLambda(2)), composer, 24966, 2);
+                    SettingsComponents.dropdown("Mod 管理样式", null, CollectionsKt.listOf(new Pair[]{new Pair("list", "列表（信息全）"), new Pair("grid", "网格"), new Pair("compact", "紧凑（一行一个）")}), this.settings.modManageStyle, remembered(composer, () -> new FileNameFormatLambda(2)), composer, 24966, 2);
                     // Slider bounds are floats. Here the page size runs from 10 to 50.
                     SettingsComponents.slider("每次加载条数", null, this.settings.communityPageSize, new jj(10.0f, 50.0f), 7, remembered(composer, () -> new FileNameFormatLambda(3)), remembered(composer, () -> new FileNameFormatLambda(4)), composer, 1794054, 2);
                     SettingsComponents.toggle("按实例加载器筛选", "当前实例是 Fabric 就只显示 Fabric 可用的资源", this.settings.communityFilterLoader, remembered(composer, () -> new FileNameFormatLambda(5)), composer, 3126, 0);
@@ -69,7 +72,7 @@ public final class SettingsPageContent implements u50 {
                 return zv1.a;
             case 1:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    SettingsComponents.dropdown("深浅模式", null, qj.A(new kz0[]{new kz0("system", "跟随系统"), new kz0("dark", "深色"), new kz0("light", "浅色")}), this.settings.themeMode, remembered(composer, () -> new RememberedLambdaA(20)), composer, 24966, 2);
+                    SettingsComponents.dropdown("深浅模式", null, CollectionsKt.listOf(new Pair[]{new Pair("system", "跟随系统"), new Pair("dark", "深色"), new Pair("light", "浅色")}), this.settings.themeMode, remembered(composer, () -> new RememberedLambdaA(20)), composer, 24966, 2);
                     SettingsComponents.textField("主题色", this.settings.accentColor, "十六进制, 例如 #0284C7（CAL 青蓝）", null, false, remembered(composer, () -> new RememberedLambdaA(21)), composer, 196998, 24);
                     SettingsComponents.slider("卡片圆角", null, this.settings.cornerRadius, new jj(0.0f, 28.0f), 13, remembered(composer, () -> new RememberedLambdaA(22)), remembered(composer, () -> new RememberedLambdaA(23)), composer, 1794054, 2);
                     // Interface scale is bounded to 0.85–1.3, so a stored value outside that span
@@ -109,17 +112,17 @@ public final class SettingsPageContent implements u50 {
                     Iterable entries = AndroidJvmProfile.getEntries();
                     // The list is presized from the entries before being filled one option per
                     // profile.
-                    ArrayList arrayList = new ArrayList(qj.l(entries));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     Iterator it = entries.iterator();
                     while (it.hasNext()) {
                         AndroidJvmProfile androidJvmProfile = (AndroidJvmProfile) it.next();
                         // The stored key is the enum constant's name(), while getLabel() is only
                         // displayed. Renaming a constant therefore changes what jvmProfile must
                         // hold to match it.
-                        arrayList.add(new kz0(androidJvmProfile.name(), androidJvmProfile.getLabel()));
+                        arrayList.add(new Pair(androidJvmProfile.name(), androidJvmProfile.getLabel()));
                     }
                     SettingsComponents.dropdown("JVM 方案", "决定附加的系统属性（安卓 JVM 需要一批 os.name 之类的伪装）", arrayList, this.settings.jvmProfile, remembered(composer, () -> new RememberedLambdaA(16)), composer, 24630, 0);
-                    SettingsComponents.dropdown("渲染器", "阶段二接入运行时后生效（GL4ES / ANGLE / VirGL / Zink / OSMesa）", qj.A(new kz0[]{new kz0("GL4ES", "GL4ES（兼容性最好）"), new kz0("ANGLE", "ANGLE（GLES on Vulkan）"), new kz0("VirGL", "VirGL（Vulkan 后端）"), new kz0("Zink", "Zink（Mesa on Vulkan）"), new kz0("OSMesa", "OSMesa（软件渲染, 最慢）")}), this.settings.renderer, remembered(composer, () -> new RememberedLambdaA(17)), composer, 25014, 0);
+                    SettingsComponents.dropdown("渲染器", "阶段二接入运行时后生效（GL4ES / ANGLE / VirGL / Zink / OSMesa）", CollectionsKt.listOf(new Pair[]{new Pair("GL4ES", "GL4ES（兼容性最好）"), new Pair("ANGLE", "ANGLE（GLES on Vulkan）"), new Pair("VirGL", "VirGL（Vulkan 后端）"), new Pair("Zink", "Zink（Mesa on Vulkan）"), new Pair("OSMesa", "OSMesa（软件渲染, 最慢）")}), this.settings.renderer, remembered(composer, () -> new RememberedLambdaA(17)), composer, 25014, 0);
                     SettingsComponents.textField("附加 JVM 参数", this.settings.extraJvmArgs, "空格分隔, 例如 -Dfml.ignoreInvalidMinecraftCertificates=true", null, false, remembered(composer, () -> new RememberedLambdaA(18)), composer, 196998, 24);
                     SettingsComponents.textField("渲染器附加参数", this.settings.rendererOptions, "例如 LIBGL_ES=2、MESA_GL_VERSION_OVERRIDE=4.6", null, false, remembered(composer, () -> new RememberedLambdaA(19)), composer, 196998, 24);
                 }
@@ -165,7 +168,7 @@ public final class SettingsPageContent implements u50 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("显示标题栏", null, this.settings.showTitleBar, remembered(composer, () -> new SettingsAction(5)), composer, 3078, 2);
                     SettingsComponents.toggle("大标题样式", null, this.settings.titleLarge, remembered(composer, () -> new SettingsAction(6)), composer, 3078, 2);
-                    SettingsComponents.dropdown("对齐", null, qj.A(new kz0[]{new kz0("left", "左对齐"), new kz0("center", "居中")}), this.settings.titleAlign, remembered(composer, () -> new SettingsAction(7)), composer, 24966, 2);
+                    SettingsComponents.dropdown("对齐", null, CollectionsKt.listOf(new Pair[]{new Pair("left", "左对齐"), new Pair("center", "居中")}), this.settings.titleAlign, remembered(composer, () -> new SettingsAction(7)), composer, 24966, 2);
                 } else {
                     composer.R();
                 }
@@ -210,8 +213,8 @@ public final class SettingsPageContent implements u50 {
                 return zv1.a;
             case 13:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    SettingsComponents.dropdown("语言", "目前界面文案是简中; 英文词条后续补", qj.A(new kz0[]{new kz0("zh", "简体中文"), new kz0("en", "English")}), this.settings.language, remembered(composer, () -> new SettingsAction(27)), composer, 25014, 0);
-                    SettingsComponents.dropdown("日志级别", null, qj.A(new kz0[]{new kz0("off", "关闭"), new kz0("error", "仅错误"), new kz0("info", "信息"), new kz0("debug", "调试")}), this.settings.logLevel, remembered(composer, () -> new SettingsAction(28)), composer, 24966, 2);
+                    SettingsComponents.dropdown("语言", "目前界面文案是简中; 英文词条后续补", CollectionsKt.listOf(new Pair[]{new Pair("zh", "简体中文"), new Pair("en", "English")}), this.settings.language, remembered(composer, () -> new SettingsAction(27)), composer, 25014, 0);
+                    SettingsComponents.dropdown("日志级别", null, CollectionsKt.listOf(new Pair[]{new Pair("off", "关闭"), new Pair("error", "仅错误"), new Pair("info", "信息"), new Pair("debug", "调试")}), this.settings.logLevel, remembered(composer, () -> new SettingsAction(28)), composer, 24966, 2);
                     // The last callback here comes from RememberedLambdaC(0), not SettingsAction,
                     // even though the preceding ones on this page do.
                     SettingsComponents.slider("控制台保留行数", null, this.settings.logLines, new jj(100.0f, 3000.0f), 28, remembered(composer, () -> new SettingsAction(29)), remembered(composer, () -> new RememberedLambdaC(0)), composer, 1794054, 2);
