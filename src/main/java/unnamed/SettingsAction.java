@@ -5,7 +5,7 @@ package unnamed;
  * obj to Boolean, Float or String, push exactly one update to SettingsStore and return
  * kotlin.Unit.INSTANCE. A null or mismatched obj throws on the cast or the unboxing.
  */
-public final class SettingsAction implements ValueFunction {
+public final class SettingsAction implements q50 {
     public final int kind;
 
     public SettingsAction(int i) {
