@@ -83,3 +83,32 @@ class FileNameFormatLambda(@JvmField val tag: Int) : q50<Any?, Any?> {
         else -> update(TextStyleUpdater(1, value as Boolean)) // 6
     }
 }
+
+/** The 下载加速 callbacks (ComposeLambda2 case 7). */
+class ChangeHandler(@JvmField val tag: Int) : q50<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (tag) {
+        15 -> update(TextStyleUpdater(0, value as Boolean))
+        16 -> update(TextStyleUpdater(4, value as Boolean))
+        17 -> "${(value as Float).toInt()}"
+        18 -> update(FloatSettingUpdater(value as Float, 12))
+        19 -> "${(value as Float).toInt()} MB"
+        else -> update(FloatSettingUpdater(value as Float, 13)) // 20
+    }
+}
+
+/** The 音乐来源 dropdowns (ComposeLambda2 default branch): tag 1 saves musicType, tag 2 musicBuiltinId. */
+class RememberedLambda(@JvmField val tag: Int) : q50<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (tag) {
+        1 -> update(TextStyleUpdate(value as String, 26))
+        else -> update(TextStyleUpdate(value as String, 21)) // 2
+    }
+}
+
+/** The 背景来源 callbacks: tag 13 saves backgroundType, 14 backgroundColor, 15 backgroundRemoteUrl. */
+class BackgroundSetter(@JvmField val tag: Int) : q50<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (tag) {
+        13 -> update(StringSettingUpdater(value as String, 5))
+        14 -> update(TextStyleUpdate(value as String, 23))
+        else -> update(TextStyleUpdate(value as String, 18)) // 15
+    }
+}

@@ -5,7 +5,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.BackgroundSetter
+import unnamed.ChangeHandler
 import unnamed.FileNameFormatLambda
+import unnamed.RememberedLambda
 import unnamed.FloatSettingUpdater
 import unnamed.RememberedLambdaA
 import unnamed.RememberedLambdaC
@@ -94,6 +97,11 @@ class SettingsUpdatersTest {
             RememberedLambdaD(29) to ("x" to "preLaunchCommand"), FileNameFormatLambda(1) to ("{name}" to "filenameFormat"),
             FileNameFormatLambda(2) to ("grid" to "modManageStyle"), FileNameFormatLambda(4) to (30f to "communityPageSize"),
             FileNameFormatLambda(5) to (false to "communityFilterLoader"), FileNameFormatLambda(6) to (false to "communityFilterVersion"),
+            ChangeHandler(15) to (false to "autoSelectSource"), ChangeHandler(16) to (false to "accelerate"),
+            ChangeHandler(18) to (8f to "connectionsPerFile"), ChangeHandler(20) to (16f to "segmentThresholdMb"),
+            RememberedLambda(1) to ("builtin" to "musicType"), RememberedLambda(2) to ("a.mp3" to "musicBuiltinId"),
+            BackgroundSetter(13) to ("color" to "backgroundType"), BackgroundSetter(14) to ("#112233" to "backgroundColor"),
+            BackgroundSetter(15) to ("http://x" to "backgroundRemoteUrl"),
         )
         for ((callback, case) in cases) {
             val before = SettingsStore.settings()
