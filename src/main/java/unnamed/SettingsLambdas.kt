@@ -103,12 +103,3 @@ class RememberedLambda(@JvmField val tag: Int) : q50<Any?, Any?> {
         else -> update(TextStyleUpdate(value as String, 21)) // 2
     }
 }
-
-/** The 背景来源 callbacks: tag 13 saves backgroundType, 14 backgroundColor, 15 backgroundRemoteUrl. */
-class BackgroundSetter(@JvmField val tag: Int) : q50<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = when (tag) {
-        13 -> update(StringSettingUpdater(value as String, 5))
-        14 -> update(TextStyleUpdate(value as String, 23))
-        else -> update(TextStyleUpdate(value as String, 18)) // 15
-    }
-}

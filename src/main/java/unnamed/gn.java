@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The composer's empty-slot marker (Composer.Companion.Empty) under its obfuscated holder name. */
+/** The composer's empty-slot marker ({@link ComposerCompanion#Empty}) under its obfuscated holder name. */
 public final class gn {
-    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object a = ComposerCompanion.Empty;
 
     private gn() {
     }

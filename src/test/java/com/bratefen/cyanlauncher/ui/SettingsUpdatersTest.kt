@@ -5,7 +5,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.BackgroundSetter
 import unnamed.ChangeHandler
 import unnamed.FileNameFormatLambda
 import unnamed.RememberedLambda
@@ -100,8 +99,6 @@ class SettingsUpdatersTest {
             ChangeHandler(15) to (false to "autoSelectSource"), ChangeHandler(16) to (false to "accelerate"),
             ChangeHandler(18) to (8f to "connectionsPerFile"), ChangeHandler(20) to (16f to "segmentThresholdMb"),
             RememberedLambda(1) to ("builtin" to "musicType"), RememberedLambda(2) to ("a.mp3" to "musicBuiltinId"),
-            BackgroundSetter(13) to ("color" to "backgroundType"), BackgroundSetter(14) to ("#112233" to "backgroundColor"),
-            BackgroundSetter(15) to ("http://x" to "backgroundRemoteUrl"),
         )
         for ((callback, case) in cases) {
             val before = SettingsStore.settings()
