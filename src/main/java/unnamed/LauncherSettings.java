@@ -13,7 +13,7 @@ import java.util.Objects;
  * equals, hashCode and toString. A field left out of any of these is silently dropped from copies,
  * comparisons or the text form.
  */
-public final class LauncherSettings {
+public final class LauncherSettings implements SettingsState {
     /** 最大内存 (MB) */
     public final int maxMemoryMb;
     /** 最小内存 (MB) */

@@ -26,7 +26,7 @@ public final class TextStyleUpdater implements q50 {
      * Mode 15: this.value pairs with the second mask -2049 = ~(1 << 11).
      */
     private final Object applyMode15(Object obj) {
-        LauncherSettings it = (LauncherSettings) obj;
+        SettingsState it = (SettingsState) obj;
         // Dereferencing a null state throws NullPointerException before copyWith runs. The cast
         // above already throws ClassCastException for any other type.
         it.getClass();
@@ -34,52 +34,52 @@ public final class TextStyleUpdater implements q50 {
         // exactly one bit is cleared across the three trailing ints. Otherwise they stay -1, -1
         // and 524287, which is (1 << 19) - 1 with bits 0 to 18 set. Moving the value without its
         // bit, or the bit without its value, breaks that pairing.
-        return LauncherSettings.copy(it, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, this.value, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -2049, 524287);
+        return SettingsState.copyWith(it, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, this.value, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -2049, 524287);
     }
 
     /**
      * Mode 16: second mask -17 = ~(1 << 4).
      */
     private final Object applyMode16(Object obj) {
-        LauncherSettings it2 = (LauncherSettings) obj;
+        SettingsState it2 = (SettingsState) obj;
         it2.getClass();
-        return LauncherSettings.copy(it2, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, this.value, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -17, 524287);
+        return SettingsState.copyWith(it2, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, this.value, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -17, 524287);
     }
 
     /**
      * Mode 17: second mask -4194305 = ~(1 << 22).
      */
     private final Object applyMode17(Object obj) {
-        LauncherSettings it3 = (LauncherSettings) obj;
+        SettingsState it3 = (SettingsState) obj;
         it3.getClass();
-        return LauncherSettings.copy(it3, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, this.value, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -4194305, 524287);
+        return SettingsState.copyWith(it3, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, this.value, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -4194305, 524287);
     }
 
     /**
      * Mode 18: second mask -1048577 = ~(1 << 20).
      */
     private final Object applyMode18(Object obj) {
-        LauncherSettings it4 = (LauncherSettings) obj;
+        SettingsState it4 = (SettingsState) obj;
         it4.getClass();
-        return LauncherSettings.copy(it4, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, this.value, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -1048577, 524287);
+        return SettingsState.copyWith(it4, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, this.value, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -1048577, 524287);
     }
 
     /**
      * Mode 19: second mask -8193 = ~(1 << 13).
      */
     private final Object applyMode19(Object obj) {
-        LauncherSettings it5 = (LauncherSettings) obj;
+        SettingsState it5 = (SettingsState) obj;
         it5.getClass();
-        return LauncherSettings.copy(it5, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, this.value, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -8193, 524287);
+        return SettingsState.copyWith(it5, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, this.value, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -8193, 524287);
     }
 
     /**
      * Mode 20: second mask -16777217 = ~(1 << 24).
      */
     private final Object applyMode20(Object obj) {
-        LauncherSettings it6 = (LauncherSettings) obj;
+        SettingsState it6 = (SettingsState) obj;
         it6.getClass();
-        return LauncherSettings.copy(it6, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, this.value, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -16777217, 524287);
+        return SettingsState.copyWith(it6, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, this.value, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -16777217, 524287);
     }
 
     /**
@@ -87,45 +87,45 @@ public final class TextStyleUpdater implements q50 {
      * the same number in the second mask for a different slot.
      */
     private final Object applyMode21(Object obj) {
-        LauncherSettings it7 = (LauncherSettings) obj;
+        SettingsState it7 = (SettingsState) obj;
         it7.getClass();
-        return LauncherSettings.copy(it7, 0, 0, null, null, null, null, 0, 0, false, false, null, false, this.value, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -4097, -1, 524287);
+        return SettingsState.copyWith(it7, 0, 0, null, null, null, null, 0, 0, false, false, null, false, this.value, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -4097, -1, 524287);
     }
 
     /**
      * Mode 22: first mask -257 = ~(1 << 8).
      */
     private final Object applyMode22(Object obj) {
-        LauncherSettings it8 = (LauncherSettings) obj;
+        SettingsState it8 = (SettingsState) obj;
         it8.getClass();
-        return LauncherSettings.copy(it8, 0, 0, null, null, null, null, 0, 0, this.value, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -257, -1, 524287);
+        return SettingsState.copyWith(it8, 0, 0, null, null, null, null, 0, 0, this.value, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -257, -1, 524287);
     }
 
     /**
      * Mode 23: second mask -8388609 = ~(1 << 23).
      */
     private final Object applyMode23(Object obj) {
-        LauncherSettings it9 = (LauncherSettings) obj;
+        SettingsState it9 = (SettingsState) obj;
         it9.getClass();
-        return LauncherSettings.copy(it9, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, this.value, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -8388609, 524287);
+        return SettingsState.copyWith(it9, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, this.value, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -8388609, 524287);
     }
 
     /**
      * Mode 24: second mask -9 = ~(1 << 3).
      */
     private final Object applyMode24(Object obj) {
-        LauncherSettings it10 = (LauncherSettings) obj;
+        SettingsState it10 = (SettingsState) obj;
         it10.getClass();
-        return LauncherSettings.copy(it10, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, this.value, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -9, 524287);
+        return SettingsState.copyWith(it10, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, this.value, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -9, 524287);
     }
 
     /**
      * Mode 25: first mask -513 = ~(1 << 9).
      */
     private final Object applyMode25(Object obj) {
-        LauncherSettings it11 = (LauncherSettings) obj;
+        SettingsState it11 = (SettingsState) obj;
         it11.getClass();
-        return LauncherSettings.copy(it11, 0, 0, null, null, null, null, 0, 0, false, this.value, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -513, -1, 524287);
+        return SettingsState.copyWith(it11, 0, 0, null, null, null, null, 0, 0, false, this.value, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -513, -1, 524287);
     }
 
     /**
@@ -133,18 +133,18 @@ public final class TextStyleUpdater implements q50 {
      * different slot.
      */
     private final Object applyMode26(Object obj) {
-        LauncherSettings it12 = (LauncherSettings) obj;
+        SettingsState it12 = (SettingsState) obj;
         it12.getClass();
-        return LauncherSettings.copy(it12, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, this.value, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -513, 524287);
+        return SettingsState.copyWith(it12, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, this.value, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -513, 524287);
     }
 
     /**
      * Mode 27: second mask -16385 = ~(1 << 14).
      */
     private final Object applyMode27(Object obj) {
-        LauncherSettings it13 = (LauncherSettings) obj;
+        SettingsState it13 = (SettingsState) obj;
         it13.getClass();
-        return LauncherSettings.copy(it13, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, this.value, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -16385, 524287);
+        return SettingsState.copyWith(it13, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, this.value, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -16385, 524287);
     }
 
     @Override
@@ -153,82 +153,82 @@ public final class TextStyleUpdater implements q50 {
         // same pairing, and the result is whatever copyWith returns.
         switch (this.mode) {
             case 0:
-                LauncherSettings it = (LauncherSettings) obj;
+                SettingsState it = (SettingsState) obj;
                 it.getClass();
                 // Third mask 524283 = 524287 - 4, clearing bit 2.
-                return LauncherSettings.copy(it, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, this.value, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -1, 524283);
+                return SettingsState.copyWith(it, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, this.value, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -1, 524283);
             case 1:
-                LauncherSettings it2 = (LauncherSettings) obj;
+                SettingsState it2 = (SettingsState) obj;
                 it2.getClass();
                 // 507903 = 524287 - 16384 clears bit 14.
-                return LauncherSettings.copy(it2, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, this.value, null, null, null, false, -1, -1, 507903);
+                return SettingsState.copyWith(it2, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, this.value, null, null, null, false, -1, -1, 507903);
             case 2:
-                LauncherSettings it3 = (LauncherSettings) obj;
+                SettingsState it3 = (SettingsState) obj;
                 it3.getClass();
                 // 262143 = 524287 - 262144 clears bit 18, the highest bit the third mask uses. The
                 // value sits in the last slot.
-                return LauncherSettings.copy(it3, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, this.value, -1, -1, 262143);
+                return SettingsState.copyWith(it3, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, this.value, -1, -1, 262143);
             case 3:
-                LauncherSettings it4 = (LauncherSettings) obj;
+                SettingsState it4 = (SettingsState) obj;
                 it4.getClass();
                 // 516095 = 524287 - 8192 clears bit 13.
-                return LauncherSettings.copy(it4, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, this.value, false, null, null, null, false, -1, -1, 516095);
+                return SettingsState.copyWith(it4, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, this.value, false, null, null, null, false, -1, -1, 516095);
             case 4:
-                LauncherSettings it5 = (LauncherSettings) obj;
+                SettingsState it5 = (SettingsState) obj;
                 it5.getClass();
                 // The cleared bit is bit 31 of the second mask, so the mask is Integer.MAX_VALUE:
                 // every bit but the sign bit.
-                return LauncherSettings.copy(it5, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, this.value, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, Integer.MAX_VALUE, 524287);
+                return SettingsState.copyWith(it5, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, this.value, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, Integer.MAX_VALUE, 524287);
             case 5:
-                LauncherSettings it6 = (LauncherSettings) obj;
+                SettingsState it6 = (SettingsState) obj;
                 it6.getClass();
                 // 524159 = 524287 - 128 clears bit 7.
-                return LauncherSettings.copy(it6, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, this.value, null, null, null, null, 0, false, false, null, null, null, false, -1, -1, 524159);
+                return SettingsState.copyWith(it6, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, this.value, null, null, null, null, 0, false, false, null, null, null, false, -1, -1, 524159);
             case 6:
-                LauncherSettings it7 = (LauncherSettings) obj;
+                SettingsState it7 = (SettingsState) obj;
                 it7.getClass();
                 // Second mask -2097153 = ~(1 << 21).
-                return LauncherSettings.copy(it7, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, this.value, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -2097153, 524287);
+                return SettingsState.copyWith(it7, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, this.value, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -2097153, 524287);
             case 7:
-                LauncherSettings it8 = (LauncherSettings) obj;
+                SettingsState it8 = (SettingsState) obj;
                 it8.getClass();
                 // Second mask -65537 = ~(1 << 16).
-                return LauncherSettings.copy(it8, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, this.value, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -65537, 524287);
+                return SettingsState.copyWith(it8, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, this.value, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -65537, 524287);
             case 8:
-                LauncherSettings it9 = (LauncherSettings) obj;
+                SettingsState it9 = (SettingsState) obj;
                 it9.getClass();
                 // Second mask -33 = ~(1 << 5).
-                return LauncherSettings.copy(it9, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, this.value, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -33, 524287);
+                return SettingsState.copyWith(it9, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, this.value, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -33, 524287);
             case 9:
-                LauncherSettings it10 = (LauncherSettings) obj;
+                SettingsState it10 = (SettingsState) obj;
                 it10.getClass();
                 // First mask -2049 = ~(1 << 11). Mode 15 puts the same number in the second mask.
-                return LauncherSettings.copy(it10, 0, 0, null, null, null, null, 0, 0, false, false, null, this.value, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -2049, -1, 524287);
+                return SettingsState.copyWith(it10, 0, 0, null, null, null, null, 0, 0, false, false, null, this.value, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -2049, -1, 524287);
             case 10:
-                LauncherSettings it11 = (LauncherSettings) obj;
+                SettingsState it11 = (SettingsState) obj;
                 it11.getClass();
                 // Second mask -131073 = ~(1 << 17).
-                return LauncherSettings.copy(it11, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, this.value, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -131073, 524287);
+                return SettingsState.copyWith(it11, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, this.value, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -131073, 524287);
             case 11:
-                LauncherSettings it12 = (LauncherSettings) obj;
+                SettingsState it12 = (SettingsState) obj;
                 it12.getClass();
                 // First mask -1073741825 = ~(1 << 30).
-                return LauncherSettings.copy(it12, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, this.value, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1073741825, -1, 524287);
+                return SettingsState.copyWith(it12, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, this.value, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1073741825, -1, 524287);
             case 12:
-                LauncherSettings it13 = (LauncherSettings) obj;
+                SettingsState it13 = (SettingsState) obj;
                 it13.getClass();
                 // Second mask -33554433 = ~(1 << 25).
-                return LauncherSettings.copy(it13, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, this.value, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -33554433, 524287);
+                return SettingsState.copyWith(it13, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, false, false, false, false, false, false, this.value, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -33554433, 524287);
             case 13:
-                LauncherSettings it14 = (LauncherSettings) obj;
+                SettingsState it14 = (SettingsState) obj;
                 it14.getClass();
                 // Second mask -262145 = ~(1 << 18).
-                return LauncherSettings.copy(it14, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, this.value, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -262145, 524287);
+                return SettingsState.copyWith(it14, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, this.value, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -262145, 524287);
             case 14:
-                LauncherSettings it15 = (LauncherSettings) obj;
+                SettingsState it15 = (SettingsState) obj;
                 it15.getClass();
                 // Second mask -524289 = ~(1 << 19).
-                return LauncherSettings.copy(it15, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, this.value, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -524289, 524287);
+                return SettingsState.copyWith(it15, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, false, false, false, 0, false, false, false, this.value, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -524289, 524287);
             case 15:
                 return applyMode15(obj);
             case 16:
@@ -257,9 +257,9 @@ public final class TextStyleUpdater implements q50 {
                 return applyMode27(obj);
             // Every unlisted mode lands here: second mask -4097 = ~(1 << 12).
             default:
-                LauncherSettings it16 = (LauncherSettings) obj;
+                SettingsState it16 = (SettingsState) obj;
                 it16.getClass();
-                return LauncherSettings.copy(it16, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, this.value, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -4097, 524287);
+                return SettingsState.copyWith(it16, 0, 0, null, null, null, null, 0, 0, false, false, null, false, false, null, null, null, null, null, null, 0, 0.0f, null, null, 0, null, null, null, null, 0, 0, false, null, null, null, 0, false, false, false, null, null, null, false, false, this.value, false, false, 0, false, false, false, false, false, false, false, false, false, false, null, null, null, null, 0, false, 0, 0, false, null, 0, 0, null, false, null, null, null, null, 0, false, false, null, null, null, false, -1, -4097, 524287);
         }
     }
 }
