@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -70,7 +71,15 @@ fun SettingsContent() {
             ) {
                 items(listOf("download", "accounts", "instances", "community", "changelog", "license", "about")
                     .filter { !(it == "accounts" && s.hideAccount) && !(it == "about" && s.hideAbout) }) { key ->
-                    Text(groupTitle(key) ?: key, modifier = Modifier.fillMaxWidth().clickable { active = key })
+                    Box(Modifier.fillMaxWidth().clickable { active = key }.padding(vertical = 6.dp)) {
+                        when (key) {
+                            "instances" -> DecompiledContent(ComposeContentLambda(0))
+                            "about" -> DecompiledContent(ComposeContentLambda(1))
+                            "changelog" -> DecompiledContent(ComposeContentLambda(2))
+                            "license" -> DecompiledContent(ComposeContentLambda(3))
+                            else -> InfoRow(ln0.k(), groupTitle(key) ?: key, "")
+                        }
+                    }
                 }
             }
         }
@@ -118,16 +127,14 @@ fun DownloadSettingsSection() {
     val scope = rememberCoroutineScope()
     var benchResult by remember { mutableStateOf("") }
 
-    SettingsGroup("下载") {
-        Text("${s.downloadSource}")
-    }
+    SettingsGroup("下载") { DecompiledContent(LazyListMeasureFunction(s, 12, context)) }
     SettingsGroup("下载加速") {
         // Re-tests the mirrors and shows the summary.
         Button(onClick = { scope.launch { benchResult = measureMirrorSpeed() } }) { Text("测速") }
         // An empty string means no test has finished yet.
         if (benchResult.isNotEmpty()) Text(benchResult)
     }
-    SettingsGroup("镜像说明") { }
+    SettingsGroup("镜像说明") { DecompiledContent(ComposeContentLambda(4)) }
 }
 
 @Composable
@@ -144,7 +151,7 @@ fun AccountsSection() {
     var offlineError by remember { mutableStateOf("") }
     var clientId by remember { mutableStateOf("") }
 
-    SettingsGroup("当前账号") { }
+    SettingsGroup("当前账号") { DecompiledContent(ComposeContentLambda(6)) }
     SettingsGroup("离线登录（立即可用）") {
         // The draft is cleared on each open, so text typed earlier does not come back.
         Button(onClick = {
@@ -176,7 +183,7 @@ fun AccountsSection() {
             }
         }) { Text("微软登录") }
     }
-    SettingsGroup("账号列表") { }
+    SettingsGroup("账号列表") { DecompiledContent(ComposeContentLambda(7)) }
 
     if (showOfflineDialog) {
         AlertDialog(
@@ -277,11 +284,9 @@ fun CommunitySection() {
     val s = SettingsStore.settings()
     // LinkedHashSet drops duplicate sources and keeps them in their first-seen order.
     val sources = LinkedHashSet(CommunitySource.Companion.parseList(s.communitySources))
-    SettingsGroup("来源") {
-        sources.forEach { Text(it.toString()) }
-    }
+    SettingsGroup("来源") { DecompiledContent(LazyListMeasureFunction(s, 13, sources)) }
     SettingsGroup("文件与显示") { DecompiledContent(SettingsPageContent(s, 0)) }
-    SettingsGroup("内置来源说明") { }
+    SettingsGroup("内置来源说明") { DecompiledContent(ComposeContentLambda(5)) }
 }
 
 @Composable

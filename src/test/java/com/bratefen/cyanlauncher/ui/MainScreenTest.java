@@ -23,6 +23,7 @@ public class MainScreenTest {
         ui.waitFor("实例管理");
         assertFalse(ui.texts().contains("搜索版本"));
 
+        GameInstaller.INSTANCE.getProgress().setValue(0.5f);
         GameInstaller.INSTANCE.getStatusText().setValue("正在下载 1.0-stub");
         GameInstaller.INSTANCE.getBusy().setValue(true);
         ui.waitFor("正在下载 1.0-stub");

@@ -46,9 +46,11 @@ public final class UiDriver {
         return driver;
     }
 
+    /** Runs what is queued on the main looper, then lays the Compose view out as a frame would. */
     public void idle() {
         ShadowLooper.idleMainLooper();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        root(activity.getWindow().getDecorView()).measureAndLayoutForTest();
     }
 
     /** Idles until the screen shows text, or fails after a few seconds. */
