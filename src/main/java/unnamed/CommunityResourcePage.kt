@@ -234,7 +234,7 @@ fun CommunitySearchPanel() {
             )
             // The chosen key is written to settings. Since sort is a key of the search effect, a
             // changed value reruns the search.
-            SortSelector(sortLabel, sortOptions, { key -> setCommunitySort(key) })
+            SortSelector(sortLabel, sortOptions, { key -> SettingsStore.updateSettings(TextStyleUpdate(key, 2)) })
         }
         Spacer(Modifier.height(8.dp))
         // Retry from the banner repeats the search with the current query and filters.
@@ -608,18 +608,5 @@ fun openUrl(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     } catch (e: ActivityNotFoundException) {
         GameInstaller.appendLog("没有可以打开链接的应用: $url")
-    }
-}
-
-/** Writes communitySort and keeps every other setting. */
-fun setCommunitySort(key: String) {
-    SettingsStore.updateSettings { s ->
-        LauncherSettings.copy(
-            s as LauncherSettings, 0, 0, "", "", "", "", 0, 0, false, false, "", false, false, "", "", "", "", "", "", 0, 0f, "", "", 0, "",
-            "", "", "", 0, 0, false, "", "", "", 0, false, false, false, "", "", "", false, false, false, false, false, 0,
-            false, false, false, false, false, false, false, false, false, false, "", "", "", "", 0, false, 0, 0, false,
-            "", 0L, 0, "", false, "", "", "", "", 0, false, false, key, "", "", false,
-            -1, -1, (1 shl 15).inv(),
-        )
     }
 }

@@ -18,4 +18,17 @@ public final class ComposeUtils {
     public static void singleKeyEffect(Object key, ValueFunction effect, androidx.compose.runtime.Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    public static void set(androidx.compose.runtime.Composer composer, SharedLambda setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void setHash(androidx.compose.runtime.Composer composer, int keyHash, SharedLambda setter) {
+        NodeUpdater.setKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    public static void applyInit(androidx.compose.runtime.Composer composer, NodeInit step) {
+        NodeUpdater.initialize(composer, step);
+    }
 }

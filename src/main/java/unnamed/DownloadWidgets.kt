@@ -244,32 +244,8 @@ fun LazyListScope.communityProjectItems(
                 .clickable { selected.value = p }
                 .padding(horizontal = 12.dp, vertical = 8.dp),
         ) {
-            if (layout == "compact") {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(p.title, modifier = Modifier.weight(1f), fontSize = 14.sp, maxLines = 1)
-                    Text(p.downloads.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
-                }
-            } else {
-                Column {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(p.title, fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
-                        HorizontalGap(6)
-                        Text(p.source.label, color = MaterialTheme.colorScheme.primary, fontSize = 11.sp)
-                    }
-                    Text(
-                        p.description.ifBlank { "（无简介）" },
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        fontSize = 12.sp,
-                        maxLines = if (layout == "grid") 3 else 2,
-                    )
-                    val loaders = p.loaders.joinToString("/")
-                    Text(
-                        "下载 ${p.downloads} · 关注 ${p.follows} · ${loaders.ifBlank { "—" }}",
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        fontSize = 11.sp,
-                    )
-                }
-            }
+            // The row itself is ComposeLambda's project body (tag 1), given the layout and the project.
+            JavaComposable { composer -> ComposeLambda(layout, 1, p).invoke(composer, 0) }
         }
     }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.bratefen.cyanlauncher.LauncherApp
 import com.bratefen.cyanlauncher.core.DownloadPlanner
 import com.bratefen.cyanlauncher.core.ManifestVersion
@@ -10,6 +17,7 @@ import com.bratefen.cyanlauncher.net.CommunityFile
 import com.bratefen.cyanlauncher.net.CommunityProject
 import com.bratefen.cyanlauncher.net.ResourceCategory
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +26,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import stubs.StubServers
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,10 +81,32 @@ class DownloadPageTest {
 
     @Test
     fun curseForgeWithoutAKeyReportsItsError() {
-        setCommunitySort("downloads")
+        SettingsStore.updateSettings(TextStyleUpdate("downloads", 2))
         app.getSharedPreferences("cal_settings", 0).edit().putString("communitySources", "modrinth,curseforge").commit()
         app.onCreate()
         assertEquals("downloads", SettingsStore.settings().communitySort)
         assertTrue(search(ResourceCategory.MOD).first.contains("API Key"))
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun searchPanelShowsProjectRows() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent { AppTheme.Theme { CommunitySearchPanel() } }
+        activity.setContentView(view)
+        var shown = emptyList<String>()
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            val root = view.getChildAt(0) as ViewRootForTest
+            root.measureAndLayoutForTest()
+            shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+            if (shown.any { it.startsWith("下载 ") }) break
+            Thread.sleep(100)
+        }
+        assertTrue(shown.toString(), shown.any { it.startsWith("下载 ") && it.contains(" · 关注 ") })
     }
 }

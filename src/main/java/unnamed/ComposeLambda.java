@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import com.bratefen.cyanlauncher.net.CommunityProject;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body chosen by switchId. Id 0 lays out a sized row of content, id 1 renders a
  * project entry, and any other id renders secondArg inside the scope held in firstArg.
  */
-public final class ComposeLambda implements ValueFunction2 {
+public final class ComposeLambda implements Function2 {
     public final int switchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -21,7 +32,7 @@ public final class ComposeLambda implements ValueFunction2 {
      * Stores the scope in firstArg and the content in secondArg, matching the casts in the default
      * branch.
      */
-    public ComposeLambda(ContentLambda content, ContentScope scope) {
+    public ComposeLambda(Function3 content, RowScope scope) {
         this.switchId = 2;
         this.secondArg = content;
         this.firstArg = scope;
@@ -30,8 +41,8 @@ public final class ComposeLambda implements ValueFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int id = this.switchId;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.firstArg;
         Object second = this.secondArg;
         boolean skipped = false;
@@ -44,15 +55,15 @@ public final class ComposeLambda implements ValueFunction2 {
                 boolean changed = (flags & 3) != 2;
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 if (impl.shouldRun(flags & 1, changed)) {
-                    UiModifier modifier = Modifiers.combine(
-                            SizeModifiers.size(emptyModifier, Dimens.ITEM_WIDTH, Dimens.ITEM_HEIGHT), (InsetValues) first);
-                    SpacedArrangement arrangement = Arrangements.ROW_SPACING;
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    ContentLambda content = (ContentLambda) second;
+                    Modifier modifier = Modifiers.combine(
+                            SizeModifiers.size(emptyModifier, Dimens.ITEM_WIDTH, Dimens.ITEM_HEIGHT), (PaddingValues) first);
+                    Arrangement.Horizontal arrangement = Arrangements.ROW_SPACING;
+                    Alignment.Vertical alignment = Alignments.verticalCenter;
+                    Function3 content = (Function3) second;
                     RowPolicy policy = RowPolicies.create(arrangement, alignment, impl, 54);
                     int keyHash = CompositionKeys.currentHash(impl);
-                    LocalsMap locals = impl.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(impl, modifier);
+                    CompositionLocalMap locals = impl.currentLocals();
+                    Modifier materialized = Modifiers.materialize(impl, modifier);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // Keep this node order: start, create or reuse, apply setters, emit children,
                     // end(true). A node is created only while inserting and reused otherwise,
@@ -72,7 +83,7 @@ public final class ComposeLambda implements ValueFunction2 {
                         ComposeHelpers.updateHash(keyHash, impl, keyHash, setHash);
                     }
                     ComposeUtils.set(impl, NodeSetters.SET_MODIFIER, materialized);
-                    content.render(RowScopeInstance.INSTANCE, impl, 6);
+                    content.invoke(RowScopeInstance.INSTANCE, impl, 6);
                     impl.end(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -82,9 +93,9 @@ public final class ComposeLambda implements ValueFunction2 {
             case 1: {
                 ComposeContext composer = (ComposeContext) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                Arrangement start = Arrangements.START;
+                Arrangement.Horizontal start = Arrangements.START;
                 CommunityProject project = (CommunityProject) second;
-                VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical alignment = Alignments.verticalCenter;
                 String layout = (String) first;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
@@ -96,8 +107,8 @@ public final class ComposeLambda implements ValueFunction2 {
                         impl.startGroup(-1274570378);
                         RowPolicy policy = RowPolicies.create(start, alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier modifier = Modifiers.materialize(impl, emptyModifier);
+                        CompositionLocalMap locals = impl.currentLocals();
+                        Modifier modifier = Modifiers.materialize(impl, emptyModifier);
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -118,7 +129,7 @@ public final class ComposeLambda implements ValueFunction2 {
                                 0, null, impl, 24576, 24576, 245740);
                         String downloadsText = String.valueOf(project.getDownloads());
                         long downloadsSize = TextUnits.sp(11);
-                        TextViews.text(downloadsText, null, ((ColorScheme) impl.consume(Themes.LOCAL_COLORS)).mutedColor,
+                        TextViews.text(downloadsText, null, ((TextContext) impl.consume(Themes.LOCAL_COLORS)).inactiveColor,
                                 downloadsSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                         impl.end(true);
                         // end(true) closes the row node and end(false) closes the group opened
@@ -128,10 +139,10 @@ public final class ComposeLambda implements ValueFunction2 {
                         impl.startGroup(-1274029180);
                         // Non-compact layout: a column holding a title row, the description and a
                         // stats line.
-                        ColumnPolicy column = ColumnPolicies.create(Alignments.START, impl, 0);
+                        ColumnPolicy column = ColumnPolicies.create(f3.q, impl, 0);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocals();
-                        UiModifier modifier = Modifiers.materialize(impl, emptyModifier);
+                        CompositionLocalMap locals = impl.currentLocals();
+                        Modifier modifier = Modifiers.materialize(impl, emptyModifier);
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -154,8 +165,8 @@ public final class ComposeLambda implements ValueFunction2 {
                         // before the spacer.
                         RowPolicy policy = RowPolicies.create(start, alignment, impl, 48);
                         int rowHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap rowLocals = impl.currentLocals();
-                        UiModifier rowModifier = Modifiers.materialize(impl, emptyModifier);
+                        CompositionLocalMap rowLocals = impl.currentLocals();
+                        Modifier rowModifier = Modifiers.materialize(impl, emptyModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -177,8 +188,8 @@ public final class ComposeLambda implements ValueFunction2 {
                         // never renders empty.
                         String shownDescription = Strings.isBlank(description) ? "\uff08\u65e0\u7b80\u4ecb\uff09" : description;
                         long descriptionSize = TextUnits.sp(12);
-                        LocalKey colors = Themes.LOCAL_COLORS;
-                        TextViews.text(shownDescription, null, ((ColorScheme) impl.consume(colors)).mutedColor,
+                        CompositionLocal colors = Themes.LOCAL_COLORS;
+                        TextViews.text(shownDescription, null, ((TextContext) impl.consume(colors)).inactiveColor,
                                 descriptionSize, null, null, 0L, 0L, 0, false,
                                 Checks.areEqual(layout, "grid") ? 3 : 2, 0, null, impl, 24576, 0, 245738);
                         UiHelpers.spacer(impl, SizeModifiers.height(emptyModifier, 4.0F));
@@ -189,7 +200,7 @@ public final class ComposeLambda implements ValueFunction2 {
                         String stats = "\u4e0b\u8f7d " + downloads + " \u00b7 \u5173\u6ce8 " + follows + " \u00b7 "
                                 + String.valueOf(Strings.isBlank(loaders) ? "\u2014" : loaders);
                         long statsSize = TextUnits.sp(11);
-                        TextViews.text(stats, null, ((ColorScheme) impl.consume(colors)).mutedColor, statsSize, null, null,
+                        TextViews.text(stats, null, ((TextContext) impl.consume(colors)).inactiveColor, statsSize, null, null,
                                 0L, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                         // Closes the column, then the group started above.
                         impl.end(true);
@@ -209,7 +220,7 @@ public final class ComposeLambda implements ValueFunction2 {
                 int skipFlag = flags & 1;
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 if (impl.shouldRun(skipFlag, changed)) {
-                    ((ContentLambda) second).render((ContentScope) first, impl, 6);
+                    ((Function3) second).invoke((RowScope) first, impl, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
