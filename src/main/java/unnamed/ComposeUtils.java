@@ -31,4 +31,9 @@ public final class ComposeUtils {
     public static void applyInit(androidx.compose.runtime.Composer composer, NodeInit step) {
         NodeUpdater.initialize(composer, step);
     }
+
+    /** until(start, end), as the lazy list's nearest-range window builds it. */
+    public static Object rangeUntil(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bratefen.cyanlauncher.core.DownloadSource
@@ -32,7 +33,8 @@ import com.bratefen.cyanlauncher.data.Account
 import com.bratefen.cyanlauncher.data.Instance
 import kotlinx.coroutines.launch
 
-/** The 启动 tab: title, the cards the 主页 settings turn on in homeColumns columns, and the log console. */
+/** The 启动 tab: the cards the 主页 settings turn on in homeColumns columns, and the log console. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HomeScreen(selectedRoute: MutableState<String>) {
     val s = SettingsStore.settings()
@@ -53,7 +55,7 @@ fun HomeScreen(selectedRoute: MutableState<String>) {
     if (s.homeShowVersionCard) cards += {
         HomeInfoLine("版本", versionId ?: "-")
         if (instance != null) HomeInfoLine("实例", instance.name)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = {
                 if (s.verifyBeforeLaunch && versionId != null) {
                     scope.launch { GameInstaller.verifyAndRepair(context, versionId); launch.run() }
@@ -75,7 +77,7 @@ fun HomeScreen(selectedRoute: MutableState<String>) {
         HomeInfoLine("线程 / 限速", "${s.maxThreads} 线程 · " + if (s.speedLimitKbps > 0) "${s.speedLimitKbps} KB/s" else "不限速")
     }
     if (s.homeShowShortcuts) cards += {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = { selectedRoute.value = "download" }) { Text("下载") }
             OutlinedButton(onClick = { selectedRoute.value = "settings" }) { Text("设置") }
             OutlinedButton(onClick = { selectedRoute.value = "more" }) { Text("更多") }
@@ -83,7 +85,6 @@ fun HomeScreen(selectedRoute: MutableState<String>) {
     }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        if (s.showTitleBar) HomeTitle(s, account)
         for (row in cards.chunked(s.homeColumns.coerceIn(1, 3))) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 for (card in row) {
@@ -100,17 +101,6 @@ fun HomeScreen(selectedRoute: MutableState<String>) {
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun HomeTitle(s: LauncherSettings, account: Account?) {
-    val align = if (s.titleAlign == "center") TextAlign.Center else TextAlign.Start
-    Column(Modifier.fillMaxWidth()) {
-        Text(s.titleText.ifBlank { "CyanLauncher" }, Modifier.fillMaxWidth(), textAlign = align,
-            style = if (s.titleLarge) MaterialTheme.typography.headlineMedium else MaterialTheme.typography.titleLarge)
-        if (s.titleSubtitle.isNotBlank()) Text(s.titleSubtitle, Modifier.fillMaxWidth(), textAlign = align, fontSize = 12.sp)
-        if (s.titleShowAccount && account != null) Text(account.name, Modifier.fillMaxWidth(), textAlign = align, fontSize = 12.sp)
     }
 }
 
