@@ -66,6 +66,18 @@ class DownloadPageTest {
     }
 
     @Test
+    fun installingAVersionFromTheListLeavesItsFilesAndClearsTheProgressCard() = runBlocking {
+        val versions = mutableStateOf(emptyList<ManifestVersion>())
+        fetchVersionManifest(SettingsStore.settings(), app, mutableStateOf(false), mutableStateOf(""), versions)
+        val v = versions.value.first { it.isRelease }
+        GameInstaller.installVersion(app, v.id!!, v.url!!)
+        assertEquals("", GameInstaller.errorText())
+        assertTrue(File(GameInstaller.gamePaths(app).versionDir(v.id!!), ".cal-installed").isFile)
+        assertTrue(GameInstaller.localVersions.any { it.id == v.id })
+        assertEquals(false, GameInstaller.busy.value)
+    }
+
+    @Test
     fun searchListsFilesAndInstallsOneIntoTheInstanceFolder() = runBlocking {
         val (error, mods) = search(ResourceCategory.MOD)
         assertEquals("", error)
