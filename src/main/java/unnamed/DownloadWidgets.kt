@@ -221,10 +221,7 @@ fun LazyListScope.versionItems(list: List<ManifestVersion>, settings: LauncherSe
                 Text("已安装", color = MaterialTheme.colorScheme.primary, fontSize = 12.sp)
             }
             if (!settings.hideDownloadButton) {
-                TextButton(
-                    onClick = { scope.launch { GameInstaller.installVersion(context, id, v.url.orEmpty()) } },
-                    enabled = !GameInstaller.busy.value,
-                ) { Text("安装") }
+                TextButton(onClick = { scope.launch { GameInstaller.installVersion(context, id, v.url.orEmpty()) } }) { Text("安装") }
             }
         }
     }
