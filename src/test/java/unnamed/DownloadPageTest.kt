@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
@@ -104,11 +105,10 @@ class DownloadPageTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @OptIn(ExperimentalComposeUiApi::class)
-    @Test
-    fun searchPanelShowsProjectRows() {
+    private fun showUntil(done: (List<String>) -> Boolean, content: @Composable () -> Unit): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
-        view.setContent { AppTheme.Theme { CommunitySearchPanel() } }
+        view.setContent { AppTheme.Theme(content) }
         activity.setContentView(view)
         var shown = emptyList<String>()
         for (i in 0 until 50) {
@@ -116,9 +116,17 @@ class DownloadPageTest {
             val root = view.getChildAt(0) as ViewRootForTest
             root.measureAndLayoutForTest()
             shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
-            if (shown.any { it.startsWith("下载 ") }) break
+            if (done(shown)) break
             Thread.sleep(100)
         }
-        assertTrue(shown.toString(), shown.any { it.startsWith("下载 ") && it.contains(" · 关注 ") })
+        return shown
+    }
+
+    @Test
+    fun downloadPageShowsTheVersionListAndTheSearchPanelShowsProjectRows() {
+        val versions = showUntil({ it.any { t -> t.startsWith("共 ") } }) { DownloadSection() }
+        assertTrue(versions.toString(), versions.containsAll(listOf("下载", "原版游戏", "社区资源")) && versions.any { it.startsWith("共 ") && it.endsWith("个版本（最多显示 200）") })
+        val rows = showUntil({ it.any { t -> t.startsWith("下载 ") } }) { CommunitySearchPanel() }
+        assertTrue(rows.toString(), rows.any { it.startsWith("下载 ") && it.contains(" · 关注 ") })
     }
 }
