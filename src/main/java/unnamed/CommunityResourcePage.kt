@@ -191,7 +191,7 @@ fun CommunitySearchPanel() {
                 leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
                 singleLine = true,
             )
-            HorizontalGap(6)
+            HSpacer(6)
             Button(
                 onClick = {
                     scope.launch {
@@ -368,7 +368,7 @@ fun DownloadSection() {
     // Tab 0 is the game version list and tab 1 is community search.
     val selectedTab = remember { mutableStateOf(if (settings.hideVanilla) 1 else 0) }
     Column(modifier = Modifier.fillMaxSize()) {
-        SectionHeader("下载", if (settings.showTitleBar) "原版游戏与社区资源" else null)
+        PageHeader("下载", if (settings.showTitleBar) "原版游戏与社区资源" else null)
         LazyRow(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -433,7 +433,7 @@ fun VersionListSection() {
                 leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
                 singleLine = true,
             )
-            HorizontalGap(8)
+            HSpacer(8)
             Button(
                 onClick = {
                     scope.launch { fetchVersionManifest(settings, context, loading, error, versions) }

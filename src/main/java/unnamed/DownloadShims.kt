@@ -93,7 +93,7 @@ object TextViews {
 object Widgets {
     @JvmStatic
     @Composable
-    fun gap(dp: Int) = HorizontalGap(dp)
+    fun gap(dp: Int) = HSpacer(dp)
 
     /** A small label on the primary container, e.g. the project's source. */
     @JvmStatic

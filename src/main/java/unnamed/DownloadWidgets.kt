@@ -6,11 +6,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -60,25 +58,10 @@ fun GameInstaller.dismissBanner() {
 }
 
 @Composable
-fun SectionHeader(title: String, subtitle: String?) {
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
-        Text(title, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
-        if (subtitle != null) {
-            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
-        }
-    }
-}
-
-@Composable
 fun EmptyHint(text: String) {
     Box(modifier = Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
     }
-}
-
-@Composable
-fun HorizontalGap(dp: Int) {
-    Spacer(Modifier.width(dp.dp))
 }
 
 @Composable
@@ -90,7 +73,7 @@ fun StatusBanner(message: String, icon: ImageVector, onRetry: () -> Unit, onDism
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.onErrorContainer)
-        HorizontalGap(8)
+        HSpacer(8)
         Text(message, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onErrorContainer, fontSize = 12.sp)
         TextButton(onClick = onRetry) { Text("重试") }
         TextButton(onClick = onDismiss) { Text("关闭") }
