@@ -191,7 +191,7 @@ fun CommunitySearchPanel() {
                 leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
                 singleLine = true,
             )
-            HorizontalGap(6)
+            HSpacer(6)
             Button(
                 onClick = {
                     scope.launch {
@@ -234,7 +234,7 @@ fun CommunitySearchPanel() {
             )
             // The chosen key is written to settings. Since sort is a key of the search effect, a
             // changed value reruns the search.
-            SortSelector(sortLabel, sortOptions, { key -> setCommunitySort(key) })
+            SortSelector(sortLabel, sortOptions, { key -> SettingsStore.updateSettings(TextStyleUpdate(key, 2)) })
         }
         Spacer(Modifier.height(8.dp))
         // Retry from the banner repeats the search with the current query and filters.
@@ -368,7 +368,7 @@ fun DownloadSection() {
     // Tab 0 is the game version list and tab 1 is community search.
     val selectedTab = remember { mutableStateOf(if (settings.hideVanilla) 1 else 0) }
     Column(modifier = Modifier.fillMaxSize()) {
-        SectionHeader("下载", if (settings.showTitleBar) "原版游戏与社区资源" else null)
+        PageHeader("下载", if (settings.showTitleBar) "原版游戏与社区资源" else null)
         LazyRow(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 14.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -433,7 +433,7 @@ fun VersionListSection() {
                 leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
                 singleLine = true,
             )
-            HorizontalGap(8)
+            HSpacer(8)
             Button(
                 onClick = {
                     scope.launch { fetchVersionManifest(settings, context, loading, error, versions) }
@@ -608,18 +608,5 @@ fun openUrl(context: Context, url: String) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     } catch (e: ActivityNotFoundException) {
         GameInstaller.appendLog("没有可以打开链接的应用: $url")
-    }
-}
-
-/** Writes communitySort and keeps every other setting. */
-fun setCommunitySort(key: String) {
-    SettingsStore.updateSettings { s ->
-        LauncherSettings.copy(
-            s as LauncherSettings, 0, 0, "", "", "", "", 0, 0, false, false, "", false, false, "", "", "", "", "", "", 0, 0f, "", "", 0, "",
-            "", "", "", 0, 0, false, "", "", "", 0, false, false, false, "", "", "", false, false, false, false, false, 0,
-            false, false, false, false, false, false, false, false, false, false, "", "", "", "", 0, false, 0, 0, false,
-            "", 0L, 0, "", false, "", "", "", "", 0, false, false, key, "", "", false,
-            -1, -1, (1 shl 15).inv(),
-        )
     }
 }

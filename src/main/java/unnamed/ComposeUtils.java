@@ -19,6 +19,19 @@ public final class ComposeUtils {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    public static void set(androidx.compose.runtime.Composer composer, SharedLambda setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void setHash(androidx.compose.runtime.Composer composer, int keyHash, SharedLambda setter) {
+        NodeUpdater.setKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    public static void applyInit(androidx.compose.runtime.Composer composer, NodeInit step) {
+        NodeUpdater.initialize(composer, step);
+    }
+
     /** until(start, end), as the lazy list's nearest-range window builds it. */
     public static Object rangeUntil(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
