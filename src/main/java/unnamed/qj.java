@@ -28,6 +28,14 @@ public final class qj {
         return modifier.then(other);
     }
 
+    /**
+     * Stand-in for the library modifier taking a callback that ComposeLambda2 tag 0 (a library
+     * Box, built by no code of the app) adds; the modifier is returned as is.
+     */
+    public static Modifier E(Modifier modifier, q50 callback) {
+        return modifier;
+    }
+
     /** getLastIndex. */
     public static int w(List<?> items) {
         return CollectionsKt.getLastIndex(items);

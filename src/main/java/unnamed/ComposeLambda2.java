@@ -21,7 +21,7 @@ public final class ComposeLambda2 implements u50 {
     /**
      * Parameter order differs from field order here: state goes to arg1 and third goes to arg2.
      */
-    public ComposeLambda2(Object first, Object third, nt0 state, int i) {
+    public ComposeLambda2(Object first, Object third, androidx.compose.runtime.MutableState state, int i) {
         this.caseIndex = i;
         this.arg0 = first;
         this.arg2 = third;
@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements u50 {
      * Always builds case 6. firstState goes to arg0 and secondState to arg1, which matches how
      * that branch reads them.
      */
-    public ComposeLambda2(nt0 secondState, nt0 firstState, nt0 thirdState) {
+    public ComposeLambda2(androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState thirdState) {
         this.caseIndex = 6;
         this.arg1 = secondState;
         this.arg0 = firstState;
@@ -61,17 +61,17 @@ public final class ComposeLambda2 implements u50 {
         // Indexes 0 to 10 each have their own branch; any other value runs the default
         // music-settings branch.
         int i = this.caseIndex;
-        vq0 modifier = vq0.a;
-        xn1 empty = gn.a;
+        androidx.compose.ui.Modifier modifier = vq0.a;
+        Object empty = gn.a;
         Object captured2 = this.arg2;
         Object captured0 = this.arg0;
-        zv1 unit = zv1.a;
+        kotlin.Unit unit = zv1.a;
         Object captured1 = this.arg1;
         switch (i) {
             case 0:
-                yq0 modifierState = (yq0) captured0;
-                nt0 state = (nt0) captured1;
-                gm content = (gm) captured2;
+                androidx.compose.ui.Modifier modifierState = (androidx.compose.ui.Modifier) captured0;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured1;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) captured2;
                 hn composeScope = (hn) param1;
                 int intValue = ((Integer) param2).intValue();
                 // The body runs only if composer.O accepts it. When bits 0–1 of the flag equal 2,
@@ -88,13 +88,13 @@ public final class ComposeLambda2 implements u50 {
                         rememberedValue = new StateSetter(state, 0);
                         composer.g0(rememberedValue);
                     }
-                    yq0 combine = qj.E(modifierState, (q50) rememberedValue);
-                    final aq0 measurePolicy = ze.c(f3.e, true);
+                    androidx.compose.ui.Modifier combine = qj.E(modifierState, (q50) rememberedValue);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f3.e, true);
                     final int hashCode = Long.hashCode(composer.T);
-                    final e11 currentCompositionLocalMap = composer.l();
-                    final yq0 materialized = mg0.B(composer, combine);
+                    final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
+                    final androidx.compose.ui.Modifier materialized = mg0.B(composer, combine);
                     dn.b.getClass();
-                    final ao constructor = cn.b;
+                    final kotlin.jvm.functions.Function0 constructor = cn.b;
                     // Z, then k or j0, the five fl0 setters, the content and p(true) form one
                     // sequence that case 4 repeats. Change both together and keep the opening
                     // matched by the closing p(true).
@@ -126,8 +126,8 @@ public final class ComposeLambda2 implements u50 {
                 return unit;
             case 2:
                 q50 valueFunction2 = (q50) captured0;
-                nt0 state2 = (nt0) captured1;
-                nt0 state3 = (nt0) captured2;
+                androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) captured1;
+                androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) captured2;
                 hn composeScope3 = (hn) param1;
                 int intValue2 = ((Integer) param2).intValue();
                 boolean shouldRun2 = (intValue2 & 3) != 2;
@@ -141,38 +141,38 @@ public final class ComposeLambda2 implements u50 {
                     // Only valueFunction2 and state2 are compared, so a new state3 alone keeps the
                     // old ActionRow.
                     if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionRow(valueFunction2, state2, state3, 5);
+                        rememberedValue2 = new LaunchCoroutine(valueFunction2, state2, state3, 5);
                         composer2.g0(rememberedValue2);
                     }
-                    te.g((f50) rememberedValue2, null, false, null, null, null, bv1.h, composer2, 805306368, 510);
+                    te.g((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, bv1.h, composer2, 805306368, 510);
                 } else {
                     composer2.R();
                 }
                 return unit;
             case 3:
-                yq0 modifierState2 = (yq0) captured0;
+                androidx.compose.ui.Modifier modifierState2 = (androidx.compose.ui.Modifier) captured0;
                 wp1 policy = (wp1) captured1;
-                gm content2 = (gm) captured2;
+                kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) captured2;
                 hn composeScope4 = (hn) param1;
                 ((Integer) param2).intValue();
                 ke0.f(modifierState2, policy, content2, composeScope4, rl0.v(385));
                 return unit;
             case 4:
                 Context context = (Context) captured0;
-                CalSettings calSettings = (CalSettings) captured2;
-                ck1 state4 = (nt0) captured1;
+                LauncherSettings calSettings = (LauncherSettings) captured2;
+                androidx.compose.runtime.MutableState state4 = (androidx.compose.runtime.MutableState) captured1;
                 hn composeScope5 = (hn) param1;
                 int intValue3 = ((Integer) param2).intValue();
                 boolean shouldRun3 = (intValue3 & 3) != 2;
                 int force3 = intValue3 & 1;
                 nn composer3 = (nn) composeScope5;
                 if (composer3.O(force3, shouldRun3)) {
-                    lk columnPolicy = jk.a(f3.q, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(f3.q, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.T);
-                    e11 currentCompositionLocalMap2 = composer3.l();
-                    yq0 materialized2 = mg0.B(composer3, modifier);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer3.l();
+                    androidx.compose.ui.Modifier materialized2 = mg0.B(composer3, modifier);
                     dn.b.getClass();
-                    ao constructor2 = cn.b;
+                    kotlin.jvm.functions.Function0 constructor2 = cn.b;
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(constructor2);
@@ -184,7 +184,7 @@ public final class ComposeLambda2 implements u50 {
                     fl0.s(composer3, hashCode2, cn.f);
                     fl0.x(composer3, cn.g);
                     fl0.B(composer3, cn.c, materialized2);
-                    SettingsComponents.infoRow("目标文件夹", GameDirs.gameRootDir(context), composer3, 6);
+                    SettingsComponents.infoRow("目标文件夹", SettingsStore.gameRootDir(context), composer3, 6);
                     String str2 = (String) state4.getValue();
                     // While sk1.I holds for the used-space text, the placeholder "统计中…" is shown
                     // instead.
@@ -209,9 +209,9 @@ public final class ComposeLambda2 implements u50 {
                 qp0.b(textContext, placeable, applier, composeScope6, rl0.v(1));
                 return unit;
             case 6:
-                nt0 state5 = (nt0) captured1;
-                nt0 state6 = (nt0) captured0;
-                nt0 state7 = (nt0) captured2;
+                androidx.compose.runtime.MutableState state5 = (androidx.compose.runtime.MutableState) captured1;
+                androidx.compose.runtime.MutableState state6 = (androidx.compose.runtime.MutableState) captured0;
+                androidx.compose.runtime.MutableState state7 = (androidx.compose.runtime.MutableState) captured2;
                 hn composeScope7 = (hn) param1;
                 int intValue4 = ((Integer) param2).intValue();
                 boolean shouldRun4 = (intValue4 & 3) != 2;
@@ -231,9 +231,9 @@ public final class ComposeLambda2 implements u50 {
                 }
                 return unit;
             case 7:
-                CalSettings calSettings2 = (CalSettings) captured0;
-                kr scope = (kr) captured2;
-                ck1 state8 = (nt0) captured1;
+                LauncherSettings calSettings2 = (LauncherSettings) captured0;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) captured2;
+                androidx.compose.runtime.MutableState state8 = (androidx.compose.runtime.MutableState) captured1;
                 hn composeScope8 = (hn) param1;
                 int intValue5 = ((Integer) param2).intValue();
                 boolean shouldRun5 = (intValue5 & 3) != 2;
@@ -323,9 +323,9 @@ public final class ComposeLambda2 implements u50 {
                 }
                 return unit;
             case 8:
-                kr scope2 = (kr) captured0;
-                ck1 state9 = (nt0) captured1;
-                nt0 state10 = (nt0) captured2;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) captured0;
+                androidx.compose.runtime.MutableState state9 = (androidx.compose.runtime.MutableState) captured1;
+                androidx.compose.runtime.MutableState state10 = (androidx.compose.runtime.MutableState) captured2;
                 hn composeScope9 = (hn) param1;
                 int intValue6 = ((Integer) param2).intValue();
                 boolean shouldRun6 = (intValue6 & 3) != 2;
@@ -336,28 +336,28 @@ public final class ComposeLambda2 implements u50 {
                     // is labelled by d and marked "可访问" or "不可访问" by its Boolean e. An empty list
                     // shows no rows but still shows the button.
                     composer6.W(-1480675322);
-                    for (kz0 option : (List<kz0>) state9.getValue()) {
-                        SettingsComponents.infoRow((String) option.d, ((Boolean) option.e).booleanValue() ? "可访问" : "不可访问", composer6, 0);
+                    for (kotlin.Pair option : (List<kotlin.Pair>) state9.getValue()) {
+                        SettingsComponents.infoRow((String) option.getFirst(), ((Boolean) option.getSecond()).booleanValue() ? "可访问" : "不可访问", composer6, 0);
                     }
                     composer6.p(false);
                     boolean scopeChanged2 = composer6.h(scope2);
                     Object rememberedValue11 = composer6.L();
                     if (scopeChanged2 || rememberedValue11 == empty) {
-                        rememberedValue11 = new ActionRow(scope2, state10, state9, 13);
+                        rememberedValue11 = new LaunchCoroutine(scope2, state10, state9, 13);
                         composer6.g0(rememberedValue11);
                     }
-                    te.g((f50) rememberedValue11, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, te.D(-1693843833, new ContentLambda(state10, 13), composer6), composer6, 805306416, 508);
+                    te.g((kotlin.jvm.functions.Function0) rememberedValue11, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, te.D(-1693843833, new ContentLambda(state10, 13), composer6), composer6, 805306416, 508);
                 } else {
                     composer6.R();
                 }
                 return unit;
             case 9:
-                xa0 infoRowScope = (xa0) captured0;
+                Object infoRowScope = captured0;
                 String str5 = (String) captured1;
                 String str6 = (String) captured2;
                 hn composeScope10 = (hn) param1;
                 ((Integer) param2).intValue();
-                SettingsScreens.valueItem(infoRowScope, str5, str6, composeScope10, rl0.v(433));
+                SettingsKit.InfoLine(str5, str6, composeScope10, rl0.v(433));
                 return unit;
             case 10:
                 v61 scroller = (v61) captured0;
@@ -374,8 +374,8 @@ public final class ComposeLambda2 implements u50 {
                 scroller.d += consumed;
                 return unit;
             default:
-                CalSettings calSettings3 = (CalSettings) captured0;
-                hp0 listener = (hp0) captured1;
+                LauncherSettings calSettings3 = (LauncherSettings) captured0;
+                androidx.activity.compose.ManagedActivityResultLauncher listener = (androidx.activity.compose.ManagedActivityResultLauncher) captured1;
                 List list2 = (List) captured2;
                 hn composeScope11 = (hn) param1;
                 int intValue7 = ((Integer) param2).intValue();
@@ -385,7 +385,7 @@ public final class ComposeLambda2 implements u50 {
                 if (composer7.O(force7, shouldRun7)) {
                     // The stored ids are "none", "local" and "builtin"; any other musicType shows
                     // only this dropdown.
-                    List listOf = qj.A(new kz0[]{new kz0("none", "关闭"), new kz0("local", "本地音乐"), new kz0("builtin", "内置曲目")});
+                    List listOf = qj.A(new kotlin.Pair[]{new kotlin.Pair("none", "关闭"), new kotlin.Pair("local", "本地音乐"), new kotlin.Pair("builtin", "内置曲目")});
                     String musicType = calSettings3.musicType;
                     Object rememberedValue12 = composer7.L();
                     if (rememberedValue12 == empty) {
@@ -423,7 +423,7 @@ public final class ComposeLambda2 implements u50 {
                                 ArrayList options = new ArrayList<>(qj.l(list3));
                                 // Each name serves as both the stored id and the shown label.
                                 for (String name : (List<String>) list2) {
-                                    options.add(new kz0(name, name));
+                                    options.add(new kotlin.Pair(name, name));
                                 }
                                 String builtinId = calSettings3.musicBuiltinId;
                                 Object rememberedValue14 = composer7.L();

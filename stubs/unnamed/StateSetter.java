@@ -1,0 +1,12 @@
+// Stands in for the callback of the library Box that ComposeLambda2 tag 0 composes (no code of the app builds that tag).
+package unnamed;
+
+public final class StateSetter implements q50 {
+    public StateSetter(androidx.compose.runtime.MutableState state, int tag) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
