@@ -116,16 +116,14 @@ fun DownloadSettingsSection() {
     val s = SettingsStore.settings()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var benchResult by remember { mutableStateOf("") }
+    val benchResult = remember { mutableStateOf("") }
 
     SettingsGroup("下载") {
         Text("${s.downloadSource}")
     }
     SettingsGroup("下载加速") {
-        // Re-tests the mirrors and shows the summary.
-        Button(onClick = { scope.launch { benchResult = measureMirrorSpeed() } }) { Text("测速") }
-        // An empty string means no test has finished yet.
-        if (benchResult.isNotEmpty()) Text(benchResult)
+        // Toggles, sliders, 上次测速 and the 测速 button (its result text below it) of the decompiled body.
+        DecompiledContent(ComposeLambda2(s, scope, benchResult, 7))
     }
     SettingsGroup("镜像说明") { }
 }
@@ -298,22 +296,16 @@ fun LicenseSection() {
 @Composable
 fun AboutSection() {
     val scope = rememberCoroutineScope()
-    var checkResults by remember { mutableStateOf(emptyList<Pair<String, Boolean>>()) }
-    var checking by remember { mutableStateOf(false) }
+    val checkResults = remember { mutableStateOf(emptyList<Pair<String, Boolean>>()) }
+    val checking = remember { mutableStateOf(false) }
 
     SettingsGroup("版本") {
         Text("v1.0.3")
     }
     SettingsGroup("网络自检") {
-        if (checking) CircularProgressIndicator()
-        checkResults.forEach { (target, ok) -> InfoLine(target, if (ok) "可访问" else "不可访问") }
-        Button(enabled = !checking, onClick = {
-            scope.launch {
-                checking = true
-                checkResults = networkSelfCheck()
-                checking = false
-            }
-        }) { Text("网络自检") }
+        if (checking.value) CircularProgressIndicator()
+        // One row per result and the button running the checks (LaunchCoroutine 13), as decompiled.
+        DecompiledContent(ComposeLambda2(scope, checking, checkResults, 8))
     }
     SettingsGroup("说明") { }
 }
