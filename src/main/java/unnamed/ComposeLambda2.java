@@ -71,7 +71,7 @@ public final class ComposeLambda2 implements u50 {
             case 0:
                 androidx.compose.ui.Modifier modifierState = (androidx.compose.ui.Modifier) captured0;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured1;
-                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) captured2;
+                gm content = (gm) captured2;
                 hn composeScope = (hn) param1;
                 int intValue = ((Integer) param2).intValue();
                 // The body runs only if composer.O accepts it. When bits 0–1 of the flag equal 2,
@@ -152,7 +152,7 @@ public final class ComposeLambda2 implements u50 {
             case 3:
                 androidx.compose.ui.Modifier modifierState2 = (androidx.compose.ui.Modifier) captured0;
                 wp1 policy = (wp1) captured1;
-                kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) captured2;
+                gm content2 = (gm) captured2;
                 hn composeScope4 = (hn) param1;
                 ((Integer) param2).intValue();
                 ke0.f(modifierState2, policy, content2, composeScope4, rl0.v(385));

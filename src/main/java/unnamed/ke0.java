@@ -18,7 +18,7 @@ public final class ke0 {
      * Stand-in for the library layout composable (modifier, measure policy, content) whose restart
      * lambda is ComposeLambda2 tag 3; no code of the app builds that tag.
      */
-    public static void f(androidx.compose.ui.Modifier modifier, wp1 policy, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void f(androidx.compose.ui.Modifier modifier, wp1 policy, gm content, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     public static boolean o(Object first, Object second) {
