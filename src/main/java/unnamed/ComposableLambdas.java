@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** {@code rememberComposableLambda} for decompiled content: the lambda runs with the bridge composer. */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    ComposableLambdas() {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {

@@ -23,6 +23,7 @@ fun ScreenBody(selectedRoute: MutableState<String>) {
             when (selectedRoute.value) {
                 "launch" -> HomeScreen(selectedRoute)
                 "download" -> DownloadSection()
+                "settings" -> JavaComposable { SettingsPages.settingsScreen(it, 0) }
                 "more" -> SettingsContent()
             }
         }

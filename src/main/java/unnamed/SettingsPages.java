@@ -3,12 +3,31 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class SettingsPages {
     /**
@@ -27,9 +46,9 @@ public abstract class SettingsPages {
             // A 24 by 24 dp icon on a 24 by 24 viewport. All path coordinates below are in that
             // viewport.
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = Colors.DefaultColor;
+            int fillType = PathDefaults.fillType;
             long black = ColorPalette.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidBrush fill = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             // For example, this subpath goes from (3,17) down 2 and right 6, tracing the bar from
             // x 3 to 9 and y 17 to 19.
@@ -92,9 +111,9 @@ public abstract class SettingsPages {
         ImageVector paletteIcon = ComposeSupport.paletteIcon;
         if (paletteIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = Colors.DefaultColor;
+            int fillType = PathDefaults.fillType;
             long black = ColorPalette.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidBrush fill = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -139,12 +158,12 @@ public abstract class SettingsPages {
         SettingsMenuItem personalizeItem = new SettingsMenuItem("personalize", "个性化", "主题色、深浅模式、圆角、界面缩放", paletteIcon);
         ImageVector basicIcon = IconFactory.basicIcon();
         SettingsMenuItem basicItem = new SettingsMenuItem("basic", "基础", "语言、日志级别、清理缓存、数据目录", basicIcon);
-        ImageVector imageIcon = StringEncoder.imageIcon;
+        ImageVector imageIcon = ImageIcons.imageIcon;
         if (imageIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = Colors.DefaultColor;
+            int fillType = PathDefaults.fillType;
             long black = ColorPalette.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidBrush fill = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             // The outer frame is drawn with 2-unit corner curves: from (21,19) up to y 5, then
             // around the corner to (19,3).
@@ -169,16 +188,16 @@ public abstract class SettingsPages {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, fill);
             imageIcon = builder.build();
-            StringEncoder.imageIcon = imageIcon;
+            ImageIcons.imageIcon = imageIcon;
         }
 
         SettingsMenuItem backgroundItem = new SettingsMenuItem("background", "背景图片", "纯色 / 本地图片 / 网络图片 + 模糊暗化", imageIcon);
         ImageVector musicIcon = MusicIcons.music;
         if (musicIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = Colors.DefaultColor;
+            int fillType = PathDefaults.fillType;
             long black = ColorPalette.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidBrush fill = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(12.0F, 3.0F);
             path.verticalLineToRelative(10.55F);
@@ -200,9 +219,9 @@ public abstract class SettingsPages {
         ImageVector alignTopIcon = AlignIcons.alignTop;
         if (alignTopIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VerticalAlignTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = Colors.DefaultColor;
+            int fillType = PathDefaults.fillType;
             long black = ColorPalette.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidBrush fill = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(8.0F, 11.0F);
             path.horizontalLineToRelative(3.0F);
@@ -228,9 +247,9 @@ public abstract class SettingsPages {
         ImageVector homeIcon = HomeIcons.home;
         if (homeIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = Colors.DefaultColor;
+            int fillType = PathDefaults.fillType;
             long black = ColorPalette.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidBrush fill = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(10.0F, 20.0F);
             path.verticalLineToRelative(-6.0F);
@@ -253,9 +272,9 @@ public abstract class SettingsPages {
         ImageVector visibilityOffIcon = TuneIcons.visibilityOff;
         if (visibilityOffIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = Colors.DefaultColor;
+            int fillType = PathDefaults.fillType;
             long black = ColorPalette.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidBrush fill = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(12.0F, 7.0F);
             path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
@@ -304,9 +323,9 @@ public abstract class SettingsPages {
         ImageVector visibilityIcon = VisibilityIcons.visibility;
         if (visibilityIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = Colors.DefaultColor;
+            int fillType = PathDefaults.fillType;
             long black = ColorPalette.Black;
-            SolidColor fill = new SolidColor(black);
+            SolidBrush fill = new SolidBrush(black);
             PathBuilder path = new PathBuilder(1);
             path.moveTo(12.0F, 4.5F);
             path.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
@@ -345,26 +364,26 @@ public abstract class SettingsPages {
         items[7] = homeItem;
         items[8] = hideContentItem;
         items[9] = hideFeatureItem;
-        menuItems = StringEncoder.asList(items);
+        menuItems = CollectionUtils.toList(items);
     }
 
     public static final void settingsScreen(ComposeScope composeScope, int changed) {
-        LayoutAlignment alignment = FieldHelper.center;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         Composer composer = (Composer) composeScope;
         composer.startRestartGroup(296804710);
         // When shouldExecute is false, the body is skipped and the output from the last run stays
         // in place.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Object state = composer.nextSlot();
-            ComposeMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Remembered once per slot, so the selection survives recomposition. null means the
             // menu list is shown, and an item id opens that page.
             if (state == empty) {
-                state = StateFactory.mutableStateOf(null);
+                state = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(state);
             }
             MutableState selectedId = (MutableState) state;
-            Context context = (Context) composer.consume(Locals.LocalContext);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // Settings are read on every run of the body, so the header subtitle follows the
             // current title bar setting.
             LauncherSettings s = SettingsStore.settings();
@@ -385,12 +404,12 @@ public abstract class SettingsPages {
             SettingsMenuItem selected = (SettingsMenuItem) found;
             if (selected == null) {
                 composer.startReplaceableGroup(-1228255235);
-                ModifierElement fullSize = Modifiers.full;
-                MeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(alignment, composer, 0);
+                Modifier fullSize = Modifiers.full;
+                MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(alignment, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                ModifierState modifier = ComposeSupport.modifierState(composer, fullSize);
-                NodeFactory factory = ComposeNode.constructor;
+                Modifier modifier = ModifierUtils.materialize(composer, fullSize);
+                Function0 factory = UiNodes.factory;
                 composer.startNode();
                 // On the first composition the node is created. On later ones the existing node is
                 // reused and only the setters below push changes.
@@ -400,15 +419,15 @@ public abstract class SettingsPages {
                     composer.useNode();
                 }
 
-                ComposeUpdater.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
-                ComposeUpdater.set(composer, ComposeNode.setDensity, localMap);
-                ComposeUpdater.setKeyHash(composer, keyHash, ComposeNode.setId);
-                ComposeUpdater.setMarker(composer, ComposeNode.setCompositionLocals);
-                ComposeUpdater.set(composer, ComposeNode.setModifier, modifier);
+                NodeUpdater.set(composer, UiNodes.measurePolicySetter, measurePolicy);
+                NodeUpdater.set(composer, UiNodes.localMapSetter, localMap);
+                NodeUpdater.setKeyHash(composer, keyHash, UiNodes.keyHashSetter);
+                NodeUpdater.initialize(composer, UiNodes.initializer);
+                NodeUpdater.set(composer, UiNodes.modifierSetter, modifier);
                 // The subtitle appears only when the title bar setting is on. Passing null leaves
                 // it out.
                 SettingsComponents.settingsItem("设置", s.showTitleBar ? "外观、启动与显示项" : null, null, null, composer, 6, 12);
-                ModifierState listModifier = ComposeSupport.padding(fullSize, 14.0F, 0.0F, 2);
+                Modifier listModifier = ModifierUtils.padding(fullSize, 14.0F, 0.0F, 2);
                 CardGap gap = new CardGap(8.0F, new ArrangementAlignment(0));
                 Object content = composer.nextSlot();
                 if (content == empty) {
@@ -418,7 +437,7 @@ public abstract class SettingsPages {
                     composer.updateRememberedValue(content);
                 }
 
-                StringEncoder.card(listModifier, null, null, gap, null, null, false, null, (ValueChangeListener) content, composer, 805330950);
+                ComposeSupport.card(listModifier, null, null, gap, null, null, false, null, (ValueChangeListener) content, composer, 805330950);
                 // end(true) closes the node opened by startNode. end(false) then closes the
                 // replaceable group opened at the start of this branch.
                 composer.end(true);
@@ -438,12 +457,12 @@ public abstract class SettingsPages {
             // closes it at once. The two branches therefore never share that group position.
             composer.startReplaceableGroup(-1231782756);
             composer.end(false);
-            ModifierElement fullSize = Modifiers.full;
-            MeasurePolicy measurePolicy = MeasurePolicies.rememberMeasurePolicy(alignment, composer, 0);
+            Modifier fullSize = Modifiers.full;
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierState modifier = ComposeSupport.modifierState(composer, fullSize);
-            NodeFactory factory = ComposeNode.constructor;
+            Modifier modifier = ModifierUtils.materialize(composer, fullSize);
+            Function0 factory = UiNodes.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -451,17 +470,17 @@ public abstract class SettingsPages {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setDensity = ComposeNode.setDensity;
-            ComposeUpdater.set(composer, setDensity, localMap);
+            Function2 setMeasurePolicy = UiNodes.measurePolicySetter;
+            NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            Function2 setDensity = UiNodes.localMapSetter;
+            NodeUpdater.set(composer, setDensity, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setId = ComposeNode.setId;
-            ComposeUpdater.setKeyHash(composer, boxedKeyHash, setId);
-            NodeMarker setCompositionLocals = ComposeNode.setCompositionLocals;
-            ComposeUpdater.setMarker(composer, setCompositionLocals);
-            NodeSetter setModifier = ComposeNode.setModifier;
-            ComposeUpdater.set(composer, setModifier, modifier);
+            Function2 setId = UiNodes.keyHashSetter;
+            NodeUpdater.setKeyHash(composer, boxedKeyHash, setId);
+            Function1 setCompositionLocals = UiNodes.initializer;
+            NodeUpdater.initialize(composer, setCompositionLocals);
+            Function2 setModifier = UiNodes.modifierSetter;
+            NodeUpdater.set(composer, setModifier, modifier);
             String title = selected.title;
             Object back = composer.nextSlot();
             if (back == empty) {
@@ -471,14 +490,14 @@ public abstract class SettingsPages {
                 composer.updateRememberedValue(back);
             }
 
-            SettingsComponents.settingsItem(title, null, (PaintContext) back, null, composer, 384, 10);
+            SettingsComponents.settingsItem(title, null, (ClickAction) back, null, composer, 384, 10);
             // Only the inner body scrolls. The header composed above it stays in the outer,
             // non-scrolling node.
-            ModifierState contentModifier = ComposeSupport.padding(ComposeRuntime.verticalScroll(fullSize, ComposeRuntime.currentLocal(composer)), 14.0F, 0.0F, 2);
-            MeasurePolicy innerPolicy = MeasurePolicies.rememberMeasurePolicy(alignment, composer, 0);
+            Modifier contentModifier = ModifierUtils.padding(ComposeRuntime.verticalScroll(fullSize, ComposeRuntime.currentLocal(composer)), 14.0F, 0.0F, 2);
+            MeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierState innerModifier = ComposeSupport.modifierState(composer, contentModifier);
+            Modifier innerModifier = ModifierUtils.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -486,10 +505,10 @@ public abstract class SettingsPages {
                 composer.useNode();
             }
 
-            ComposeUpdater.set(composer, setMeasurePolicy, innerPolicy);
-            ComposeUpdater.set(composer, setDensity, innerLocalMap);
-            NodeUpdates.setKeyHashAndMarker(innerKeyHash, composer, setId, composer, setCompositionLocals);
-            ComposeUpdater.set(composer, setModifier, innerModifier);
+            NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composer, setDensity, innerLocalMap);
+            NodeUpdater.setKeyHash(composer, innerKeyHash, setId); NodeUpdater.initialize(composer, setCompositionLocals);
+            NodeUpdater.set(composer, setModifier, innerModifier);
             String id = selected.id;
             // Every case must match an id from menuItems. An id added to the list without a case
             // here opens a page that has only the header and the bottom spacer.
@@ -557,7 +576,7 @@ public abstract class SettingsPages {
 
             // Trailing space after the last section, so it is not flush with the bottom edge when
             // scrolled to the end.
-            SpacerFactory.spacer(composer, Modifiers.sizeIn(SpacingValues.medium, 32.0F));
+            SpacerKt.Spacer(Modifiers.sizeIn(Modifier.Companion, 32.0F), composer, 0);
             // The first end(true) closes the inner scrolling node and the second closes the outer
             // full-size node, in reverse order of startNode.
             composer.end(true);
@@ -701,12 +720,12 @@ public abstract class SettingsPages {
         composer.startRestartGroup(-1218266605);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             LauncherSettings s = SettingsStore.settings();
-            Context context = (Context) composer.consume(Locals.LocalContext);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Object state = composer.nextSlot();
-            if (state == ComposerSlots.EMPTY) {
+            if (state == ComposerCompanion.EMPTY) {
                 // The status text starts empty and is remembered across recompositions. It is
                 // handed to the data section below, which shares this one state.
-                state = StateFactory.mutableStateOf("");
+                state = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(state);
             }
             MutableState exportStatus = (MutableState) state;
@@ -734,22 +753,22 @@ public abstract class SettingsPages {
         int dirty = (composer.changed(context) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LauncherSettings s = SettingsStore.settings();
-            ComposeMarker contract = new ComposeMarker(6);
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             boolean contextChanged = composer.changed(context);
             Object callback = composer.nextSlot();
-            ComposeMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Rebuilt whenever the context changes, so the result callback never keeps a stale
             // Context.
             if (contextChanged || callback == empty) {
                 callback = new LauncherResultCallback(context, 1);
                 composer.updateRememberedValue(callback);
             }
-            ActivityLauncher launcher = ComposeSupport.rememberLauncher(contract, (ValueChangeListener) callback, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ValueChangeListener) callback, composer, 0);
             Object tracks = composer.nextSlot();
             // The asset listing runs only while the slot is empty. Later recompositions, including
             // ones with a new context, reuse the same list.
             if (tracks == empty) {
-                Object emptyList = EmptyLists.INSTANCE;
+                Object emptyList = CollectionsKt.emptyList();
                 Object result;
                 // Built-in tracks are the audio files bundled under assets/music
                 try {
@@ -764,7 +783,7 @@ public abstract class SettingsPages {
                             String name = names[index];
                             // The suffix test ignores case: "Theme.MP3" and "a.OGG" are kept and
                             // "cover.png" is dropped. Names keep the order the listing returned.
-                            if (IntParser.endsWithIgnoreCase(name, ".mp3", true) || IntParser.endsWithIgnoreCase(name, ".ogg", true) || IntParser.endsWithIgnoreCase(name, ".wav", true)) {
+                            if (StringsKt.endsWith(name, ".mp3", true) || StringsKt.endsWith(name, ".ogg", true) || StringsKt.endsWith(name, ".wav", true)) {
                                 list.add(name);
                             }
                         }
@@ -783,7 +802,7 @@ public abstract class SettingsPages {
             List trackList = (List) tracks;
             // The built-in track list and the audio launcher both go to the source section, so it
             // can offer bundled or picked music.
-            SettingsComponents.section("音乐来源", ComposeRuntime.composableLambda(-1420074638, new StateListContent(s, launcher, trackList, 11), composer), composer, 54);
+            SettingsComponents.section("音乐来源", ComposeRuntime.composableLambda(-1420074638, new ComposeLambda2(s, launcher, trackList, 11), composer), composer, 54);
             SettingsComponents.section("播放", ComposeRuntime.composableLambda(-1811782821, new SettingsPageContent(s, 2), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -805,16 +824,16 @@ public abstract class SettingsPages {
         int dirty = (composer.changed(context) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LauncherSettings s = SettingsStore.settings();
-            ComposeMarker contract = new ComposeMarker(6);
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             boolean contextChanged = composer.changed(context);
             Object callback = composer.nextSlot();
             // Rebuilt when the context changes, so the picker result never writes through a stale
             // Context.
-            if (contextChanged || callback == ComposerSlots.EMPTY) {
+            if (contextChanged || callback == ComposerCompanion.EMPTY) {
                 callback = new LauncherResultCallback(context, 2);
                 composer.updateRememberedValue(callback);
             }
-            ActivityLauncher imagePicker = ComposeSupport.rememberLauncher(contract, (ValueChangeListener) callback, composer);
+            ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ValueChangeListener) callback, composer, 0);
             // The image picker launcher is remembered with its callback and passed into the source
             // section that starts it.
             SettingsComponents.section("背景来源", ComposeRuntime.composableLambda(-1827141087, new LazyListMeasureFunction(s, 14, imagePicker), composer), composer, 54);
@@ -843,19 +862,19 @@ public abstract class SettingsPages {
                     try {
                         // Copies in 8192-byte chunks. A file of the same name in the files
                         // directory is truncated and overwritten.
-                        StreamCopy.copyTo(input, output, 8192);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable e) {
                         // On a copy error the output is closed with the error attached and the
                         // error is rethrown. The handler around it then closes the input the same
                         // way.
-                        Closeables.closeFinally(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
                     // The output is closed before the input. A failure while closing is caught
                     // below like any other and also gives null.
                     output.close();
                 } catch (Throwable e) {
-                    Closeables.closeFinally(input, e);
+                    CloseableKt.closeFinally(input, e);
                     throw e;
                 }
                 input.close();
