@@ -63,9 +63,19 @@ object FontWeights {
     @JvmField val EMPHASIS: FontWeight = FontWeight.Bold
 }
 
+/** Equality and kotlin's precondition failures (checkNotNull, require, check) under the holder name the decompiled classes call. */
 object Checks {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 object Strings {

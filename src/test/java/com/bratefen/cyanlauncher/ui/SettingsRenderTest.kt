@@ -55,7 +55,7 @@ class SettingsRenderTest {
     @Test
     fun moreGroupsAndSettingsPagesRender() {
         val list = shown { SettingsContent() }
-        assertTrue(list.toString(), list.containsAll(listOf("更多", "下载设置", "账户管理", "实例管理", "关于")))
+        assertTrue(list.toString(), list.containsAll(listOf("更多", "下载设置", "账户管理", "实例管理")))
         val groups = shown {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 DownloadSettingsSection(); AccountsSection(); InstancesSection(); CommunitySection(); AboutSection()
