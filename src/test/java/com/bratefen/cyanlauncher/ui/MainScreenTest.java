@@ -19,8 +19,11 @@ public class MainScreenTest {
 
         ui.click("下载");
         ui.waitFor("搜索版本");
+        ui.click("设置");
+        ui.waitFor("启动选项");
         ui.click("更多");
         ui.waitFor("实例管理");
+        assertFalse(ui.texts().contains("启动选项"));
         assertFalse(ui.texts().contains("搜索版本"));
 
         GameInstaller.INSTANCE.getProgress().setValue(0.5f);

@@ -88,6 +88,45 @@ public final class UiDriver {
         throw new AssertionError("nothing clickable shows \"" + text + "\" in " + texts());
     }
 
+    /** Clicks the first clickable node after the node showing text, in screen order (a row's switch). */
+    public void clickNear(String text) {
+        List<SemanticsNode> all = nodes();
+        int id = find(text).getId();
+        int from = 0;
+        while (all.get(from).getId() != id) from++;
+        for (SemanticsNode m : all.subList(from, all.size())) {
+            AccessibilityAction<?> action = m.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (action != null) {
+                ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable after \"" + text + "\"");
+    }
+
+    /** Types value into the text field labelled label. */
+    @SuppressWarnings("unchecked")
+    public void setText(String label, String value) {
+        for (SemanticsNode n = find(label); n != null; n = n.getParent()) {
+            AccessibilityAction<?> action = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (action != null) {
+                ((kotlin.jvm.functions.Function1<Object, ?>) action.getAction()).invoke(new androidx.compose.ui.text.AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field labelled \"" + label + "\"");
+    }
+
+    private SemanticsNode find(String text) {
+        for (SemanticsNode node : nodes()) {
+            Object t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t != null && t.toString().contains(text)) return node;
+        }
+        throw new AssertionError("no \"" + text + "\" in " + texts());
+    }
+
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
