@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 public final class LayoutParams {
     public Children children;
     public State<?> orientation;
+    public long lastConstraints;
 
     public interface Children {
         Object toList();

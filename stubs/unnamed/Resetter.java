@@ -1,4 +1,5 @@
-// Stands in for an unidentified library static that DispatchLambda kind 5 calls; its body is not known.
+// Stands in for an unidentified library static that DispatchLambda kind 5 calls; its body is not known. Also
+// kotlin.jvm.internal.Intrinsics' NoWhenBranchMatchedException throw, as ContentLayoutLambda calls it.
 package unnamed;
 
 public final class Resetter {
@@ -6,5 +7,9 @@ public final class Resetter {
     }
 
     public static void reset() {
+    }
+
+    public static void noWhenBranchMatchedException() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

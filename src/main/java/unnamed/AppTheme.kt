@@ -29,6 +29,11 @@ object AppLocals {
 }
 
 object AppTheme {
+    /** foundation's SimpleLayout under the name the text field copy (ContentLayoutLambda) calls. */
+    @JvmStatic
+    @Composable
+    fun ProvideContent(modifier: androidx.compose.ui.Modifier, content: Any?) = SimpleLayout(modifier, content)
+
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun colors(composer: androidx.compose.runtime.Composer): TextContext = composer.consume(AppLocals.LocalTextContext)

@@ -8,6 +8,11 @@ public class ComposableLambdas {
     ComposableLambdas() {
     }
 
+    /** The text field copy's remembered visual transformation result; only ContentLayoutLambda calls it. */
+    public static SlotProvider rememberSlotProvider(KeyProvider transformation, Anchor text) {
+        throw new UnsupportedOperationException("ComposableLambdas.rememberSlotProvider");
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, Composer.content(block), composer, 0);
     }

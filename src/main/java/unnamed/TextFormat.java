@@ -5,6 +5,10 @@ public final class TextFormat {
     private TextFormat() {
     }
 
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         builder.append(value);
         builder.append(close);

@@ -51,6 +51,10 @@ object Backgrounds {
 }
 
 object SizeModifiers {
+    /** heightIn(min) as the text field copy calls it (defaults mask 2: max unspecified). */
+    @JvmStatic
+    fun sized(modifier: Any?, min: Float, mask: Int): Modifier = heightInMin(modifier as Modifier, min)
+
     @JvmField
     val fillHeight: Modifier = Modifier.fillMaxWidth()
 
@@ -63,6 +67,10 @@ object SizeModifiers {
 }
 
 object ModifierUtils {
+    /** Modifier.composed with the text field copy's min-size factory (DispatchFunction kind 9). */
+    @JvmStatic
+    fun onLayout(modifier: Modifier, factory: DispatchFunction): Modifier = composedBy(modifier, factory)
+
     /** padding(horizontal, vertical); mask bit 0 / 1 leaves horizontal / vertical at 0. */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

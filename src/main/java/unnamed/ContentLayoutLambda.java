@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body that builds the modifier chain and content of a lazy layout. Every input is
  * fixed at construction.

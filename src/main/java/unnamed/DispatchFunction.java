@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+
 import com.bratefen.cyanlauncher.core.VersionListSource;
 
 import java.util.Collections;
@@ -33,7 +36,7 @@ public final class DispatchFunction implements ThreeArgFunction {
         boolean handled = true;
         // EMPTY marks a composer slot that has not been filled yet. Slots are read in a fixed
         // order, so getSlot and setSlot calls must not be reordered or skipped.
-        SlotMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
 
         Object composable = this.target;
         switch (i) {
@@ -95,13 +98,13 @@ public final class DispatchFunction implements ThreeArgFunction {
                 return handled;
             }
             case 2: {
-                VersionFilterState filterState = (VersionFilterState) this.target;
+                LauncherSettings filterState = (LauncherSettings) this.target;
                 int changedFlags = (Integer) p3;
                 ComposeContextImpl composer = (ComposeContextImpl) p2;
                 // The body runs unless the composer permits skipping. (changedFlags & 17) == 16
                 // means bit 4 is set and bit 0 is clear.
                 if (composer.shouldRun(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    String label = VersionListSource.Companion.of(filterState.sourceId).getLabel();
+                    String label = VersionListSource.Companion.of(filterState.versionListSource).getLabel();
                     Object onClick = composer.getSlot();
                     // The click action is created once and cached in the slot, so it keeps its
                     // identity across recompositions.
@@ -123,7 +126,7 @@ public final class DispatchFunction implements ThreeArgFunction {
                     // The count is the size of the whole list passed in.
                     String summary = TextFormat.concat("共 ", list.size(), " 个版本（最多显示 200）");
                     long fontSize = TextUnits.sp(11);
-                    TextLabel.render(summary, null, ((ColorScheme) composer.read(Theme.COLORS)).mutedText, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextComposables.Text(summary, null, ((zj) composer.read(ck.a)).s, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.skip();
                 }
@@ -197,7 +200,7 @@ public final class DispatchFunction implements ThreeArgFunction {
                 }
                 OneArgFunction onSized = (OneArgFunction) sizeCallbackSlot;
                 ModifierKey key = LayoutDefaults.KEY;
-                UiModifier result = Modifiers.onPlaced(modifier, new PlacementCallback(positionProvider, 4, onSized));
+                Modifier result = Modifiers.onPlaced(modifier, new PlacementCallback(positionProvider, 4, onSized));
                 composer.endGroup(false);
                 return result;
             }
@@ -276,7 +279,7 @@ public final class DispatchFunction implements ThreeArgFunction {
                     composer.setSlot(measureSlot);
                 }
                 ThreeArgFunction measurePolicy = (ThreeArgFunction) measureSlot;
-                UiModifier result = StringEncoder.layout(EmptyModifier.INSTANCE, measurePolicy);
+                Modifier result = StringEncoder.layout(EmptyUiModifier.INSTANCE, measurePolicy);
                 composer.endGroup(false);
                 return result;
             }

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.unit.Density as DispatchFunction reads it from the composition.
+package unnamed;
+
+public interface ScreenDensity {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.text.input.TransformedText as ContentLayoutLambda passes it on.
+package unnamed;
+
+public class SlotProvider {
+}
