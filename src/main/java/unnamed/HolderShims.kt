@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 
 // Compose calls behind the obfuscated holder classes (te, mg0, ba1).
 
-fun paddingTop(modifier: Modifier, top: Float, end: Float, bottom: Float): Modifier =
-    modifier.padding(top = top.dp, end = end.dp, bottom = bottom.dp)
+fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp)
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 

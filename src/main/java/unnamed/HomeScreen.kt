@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bratefen.cyanlauncher.core.DownloadSource
@@ -34,7 +33,7 @@ import com.bratefen.cyanlauncher.data.Account
 import com.bratefen.cyanlauncher.data.Instance
 import kotlinx.coroutines.launch
 
-/** The 启动 tab: title, the cards the 主页 settings turn on in homeColumns columns, and the log console. */
+/** The 启动 tab: the cards the 主页 settings turn on in homeColumns columns, and the log console. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HomeScreen(selectedRoute: MutableState<String>) {
@@ -86,7 +85,6 @@ fun HomeScreen(selectedRoute: MutableState<String>) {
     }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        if (s.showTitleBar) HomeTitle(s, account)
         for (row in cards.chunked(s.homeColumns.coerceIn(1, 3))) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 for (card in row) {
@@ -103,17 +101,6 @@ fun HomeScreen(selectedRoute: MutableState<String>) {
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun HomeTitle(s: LauncherSettings, account: Account?) {
-    val align = if (s.titleAlign == "center") TextAlign.Center else TextAlign.Start
-    Column(Modifier.fillMaxWidth()) {
-        Text(s.titleText.ifBlank { "CyanLauncher" }, Modifier.fillMaxWidth(), textAlign = align,
-            style = if (s.titleLarge) MaterialTheme.typography.headlineMedium else MaterialTheme.typography.titleLarge)
-        if (s.titleSubtitle.isNotBlank()) Text(s.titleSubtitle, Modifier.fillMaxWidth(), textAlign = align, fontSize = 12.sp)
-        if (s.titleShowAccount && account != null) Text(account.name, Modifier.fillMaxWidth(), textAlign = align, fontSize = 12.sp)
     }
 }
 

@@ -18,8 +18,8 @@ public final class LazyListUtils {
     private LazyListUtils() {
     }
 
-    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float top, float end, float bottom, int mask) {
-        return mg0.H(modifier, top, end, bottom, mask);
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, int mask) {
+        return mg0.H(modifier, start, top, end, mask);
     }
 
     public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,7 +18,7 @@ import com.bratefen.cyanlauncher.data.Account
 @Composable
 fun ScreenBody(selectedRoute: MutableState<String>) {
     val s = SettingsStore.settings()
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().systemBarsPadding()) {
         if (s.showTitleBar) TitleBar(s, selectedRoute.value)
         Box(Modifier.weight(1f).fillMaxWidth()) {
             when (selectedRoute.value) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Modifier functions and button labels under their obfuscated holder name: B = materialize, F =
- * padding(horizontal, vertical), H = padding(top, end, bottom); l, m and n are the labels of the
+ * padding(horizontal, vertical), H = padding(start, top, end); l, m and n are the labels of the
  * three appearance presets.
  */
 public final class mg0 {
@@ -25,8 +25,8 @@ public final class mg0 {
         return ModifierUtils.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static Modifier H(Modifier modifier, float top, float end, float bottom, int mask) {
-        return HolderShimsKt.paddingTop(modifier, top, end, bottom);
+    public static Modifier H(Modifier modifier, float start, float top, float end, int mask) {
+        return HolderShimsKt.paddingOf(modifier, start, top, end);
     }
 
     /** requireView of a Modifier.Node (the library copies' nodes). */
