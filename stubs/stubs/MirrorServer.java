@@ -20,6 +20,9 @@ public final class MirrorServer extends StubHttp {
     private static final String ASSETS = "stub-1", MAIN = "net.minecraft.client.main.Main";
     private static final String GAME_ARGS = "--username ${auth_player_name} --version ${version_name} --gameDir ${game_directory}"
         + " --assetsDir ${assets_root} --assetIndex ${assets_index_name} --uuid ${auth_uuid} --accessToken ${auth_access_token} --userType ${user_type}";
+    /** The newer versions' window size arguments, which only a launcher with a custom resolution passes. */
+    private static final String RESOLUTION_ARGS = "{\"rules\":[{\"action\":\"allow\",\"features\":{\"has_custom_resolution\":true}}],"
+        + "\"value\":[\"--width\",\"${resolution_width}\",\"--height\",\"${resolution_height}\"]}";
     private static final String JVM_ARGS = "[{\"rules\":[{\"action\":\"allow\",\"os\":{\"name\":\"osx\"}}],\"value\":[\"-XstartOnFirstThread\"]},"
         + "\"-Djava.library.path=${natives_directory}\",\"-cp\",\"${classpath}\"]";
     /** id, type, releaseTime; newest first as in the real manifest. */
@@ -77,7 +80,7 @@ public final class MirrorServer extends StubHttp {
             byte[] jar = zip("META-INF/MANIFEST.MF", "Manifest-Version: 1.0\nMain-Class: " + MAIN + "\n",
                 MAIN.replace('.', '/') + ".class", "stub class " + id, "data.bin", filler);
             byte[] json = bytes(obj("id", id, "type", v[1], "mainClass", MAIN, "minecraftArguments", modern ? null : GAME_ARGS,
-                "arguments", modern ? obj("game", GAME_ARGS.split(" "), "jvm", GSON.fromJson(JVM_ARGS, JsonArray.class)) : null,
+                "arguments", modern ? obj("game", gameArgs(), "jvm", GSON.fromJson(JVM_ARGS, JsonArray.class)) : null,
                 "libraries", libraries, "assetIndex", assetIndex, "assets", ASSETS,
                 "downloads", obj("client", artifact(null, jar, PISTON_DATA + "v1/objects/%s/client.jar")),
                 "javaVersion", obj("component", modern ? "java-runtime-gamma" : "jre-legacy", "majorVersion", modern ? 17 : 8),
@@ -110,5 +113,12 @@ public final class MirrorServer extends StubHttp {
         if (data == null) send(ex, 404, "text/plain", bytes("Not Found"));
         else if (!ex.getRequestMethod().equals("GET")) send(ex, 405, "text/plain", bytes("Method Not Allowed"));
         else sendFile(ex, data, key.endsWith("json") ? "application/json" : key.endsWith(".xml") ? "text/xml" : "application/octet-stream");
+    }
+
+    private static JsonArray gameArgs() {
+        JsonArray args = new JsonArray();
+        for (String arg : GAME_ARGS.split(" ")) args.add(arg);
+        args.add(GSON.fromJson(RESOLUTION_ARGS, com.google.gson.JsonObject.class));
+        return args;
     }
 }

@@ -40,7 +40,7 @@ class HomeScreenTest {
         }
     }
 
-    private val id = "1.0-stub"
+    private val id = "2.0-snap"
 
     private fun start(prefs: SharedPreferences.Editor.() -> Unit): LauncherApp {
         val app = RuntimeEnvironment.getApplication() as LauncherApp
@@ -98,7 +98,7 @@ class HomeScreenTest {
         val command = GameInstaller.logLines.first { "-cp" in it }
         val classpath = command.substringAfter("-cp ").substringBefore(' ')
         assertTrue(command, "$root/versions/$id/$id.jar" in classpath && "$root/libraries/com/mojang/stubcore/1.0/stubcore-1.0.jar" in classpath)
-        assertTrue(command, "--username Tester" in command && "-Xmx3072M" in command)
+        assertTrue(command, "--username Tester" in command && "-Xmx3072M" in command && "--width 1280 --height 480" in command)
         assertEquals(id, SettingsStore.settings().lastVersion)
         assertTrue(screen(r), "运行时已就绪" in screen(r))
     }
