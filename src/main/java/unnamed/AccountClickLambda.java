@@ -16,9 +16,12 @@ public final class AccountClickLambda implements f50 {
 
     @Override
     public Unit invoke() {
-        Account selected = tag == 0 ? account : null;
-        AccountStore.selectedAccount.setValue(selected);
-        SettingsStore.updateSettings(new TextStyleUpdate(selected != null ? selected.getName() : "", 0));
+        if (tag == 0) {
+            AccountStore.select(account);
+        } else {
+            AccountStore.selectedAccount.setValue(null);
+            SettingsStore.updateSettings(new TextStyleUpdate("", 0));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class Buttons {
     }
 
     public static void textButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        HolderShimsKt.MaterialButton(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled, content, composer, 0);
+        te.g(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
 }

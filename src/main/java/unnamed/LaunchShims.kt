@@ -3,10 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.bratefen.cyanlauncher.core.DownloadSource
 import com.bratefen.cyanlauncher.core.GamePaths
-import com.bratefen.cyanlauncher.net.MirrorBench
-import com.bratefen.cyanlauncher.net.ModrinthApi
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -48,13 +45,12 @@ class StateTask(val context: Context, val state: MutableValue, completion: Conti
     }
 }
 
-/** The network self-check: whether each download source and Modrinth answers. */
+/** The network self-check (networkSelfCheck) run from the 网络自检 button, with its checking flag. */
 class PairTask(val checking: MutableValue, val results: MutableValue, completion: Continuation<*>?, arity: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         checking.value = true
         try {
-            val report = MirrorBench.measure(listOf(DownloadSource.MOJANG, DownloadSource.BMCLAPI))
-            results.value = report.results.map { it.source.label to it.ok } + ("Modrinth" to ModrinthApi.ping())
+            results.value = networkSelfCheck()
         } catch (e: Exception) {
             GameInstaller.appendLog("网络自检失败: ${e.message}")
         } finally {
