@@ -1,8 +1,8 @@
 // Stands in for the BMCLAPI game-file mirror (bmclapi2.bangbang93.com) and the Mojang hosts it mirrors
 // (piston-meta/piston-data.mojang.com, libraries.minecraft.net, resources.download.minecraft.net): a version
-// manifest and three small versions generated at start, whose files carry their real sha1 and size, served in
-// the BMCLAPI layout (/mc/game/version_manifest_v2.json, /version/{id}/json, /maven/..., /assets/xx/hash) and
-// under the official paths, with Range support.
+// manifest, three small versions and a loader version inheriting from one, generated at start, whose files carry
+// their real sha1 and size, served in the BMCLAPI layout (/mc/game/version_manifest_v2.json, /version/{id}/json,
+// /maven/..., /assets/xx/hash) and under the official paths, with Range support.
 package stubs;
 
 import com.google.gson.JsonArray;
@@ -25,10 +25,11 @@ public final class MirrorServer extends StubHttp {
         + "\"value\":[\"--width\",\"${resolution_width}\",\"--height\",\"${resolution_height}\"]}";
     private static final String JVM_ARGS = "[{\"rules\":[{\"action\":\"allow\",\"os\":{\"name\":\"osx\"}}],\"value\":[\"-XstartOnFirstThread\"]},"
         + "\"-Djava.library.path=${natives_directory}\",\"-cp\",\"${classpath}\"]";
-    /** id, type, releaseTime; newest first as in the real manifest. */
+    /** id, type, releaseTime and, for a loader version, the version it inherits from; newest first as in the real manifest. */
     private static final String[][] VERSIONS = {
         {"2.0-snap", "snapshot", "2024-05-02T10:00:00+00:00"},
         {"1.0-stub", "release", "2024-04-01T10:00:00+00:00"},
+        {"1.0-stub-loader", "release", "2024-03-01T10:00:00+00:00", "1.0-stub"},
         {"a1.0", "old_alpha", "2010-06-30T10:00:00+00:00"},
     };
 
@@ -79,7 +80,11 @@ public final class MirrorServer extends StubHttp {
             new Random(id.hashCode()).nextBytes(filler);
             byte[] jar = zip("META-INF/MANIFEST.MF", "Manifest-Version: 1.0\nMain-Class: " + MAIN + "\n",
                 MAIN.replace('.', '/') + ".class", "stub class " + id, "data.bin", filler);
-            byte[] json = bytes(obj("id", id, "type", v[1], "mainClass", MAIN, "minecraftArguments", modern ? null : GAME_ARGS,
+            // A loader version holds only what it adds: its main class and library; the rest comes from its parent.
+            byte[] json = v.length > 3 ? bytes(obj("id", id, "inheritsFrom", v[3], "type", v[1], "mainClass", "net.stub.loader.Main",
+                "libraries", List.of(obj("name", "net.stub:loader:1.0", "downloads", obj("artifact", artifact("net/stub/loader/1.0/loader-1.0.jar",
+                    zip("net/stub/loader/Main.class", "stub class"), null)))), "releaseTime", v[2], "time", v[2]))
+                : bytes(obj("id", id, "type", v[1], "mainClass", MAIN, "minecraftArguments", modern ? null : GAME_ARGS,
                 "arguments", modern ? obj("game", gameArgs(), "jvm", GSON.fromJson(JVM_ARGS, JsonArray.class)) : null,
                 "libraries", libraries, "assetIndex", assetIndex, "assets", ASSETS,
                 "downloads", obj("client", artifact(null, jar, PISTON_DATA + "v1/objects/%s/client.jar")),

@@ -32,7 +32,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bratefen.cyanlauncher.core.ManifestVersion
-import com.bratefen.cyanlauncher.core.VersionListSource
 import com.bratefen.cyanlauncher.net.CommunityFile
 import com.bratefen.cyanlauncher.net.CommunityProject
 import com.bratefen.cyanlauncher.net.ResourceCategory
@@ -175,14 +174,12 @@ fun LazyListScope.versionTypeChips(
     item { FilterChip("正式版", showReleases.value) { showReleases.value = !showReleases.value } }
     item { FilterChip("快照版", showSnapshots.value) { showSnapshots.value = !showSnapshots.value } }
     item { FilterChip("远古版", showOldVersions.value) { showOldVersions.value = !showOldVersions.value } }
-    item { FilterChip(VersionListSource.Companion.of(settings.versionListSource).label, false) {} }
+    item { JavaComposable { DispatchFunction(2, settings).invoke(this, it, 0) } }
 }
 
 /** The count line, then at most 200 rows with the installed mark and the install button. */
 fun LazyListScope.versionItems(list: List<ManifestVersion>, settings: LauncherSettings, scope: CoroutineScope, context: Context) {
-    item {
-        Text("共 ${list.size} 个版本（最多显示 200）", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 11.sp)
-    }
+    item { JavaComposable { DispatchFunction(3, list).invoke(this, it, 0) } }
     items(list.take(200)) { v ->
         val id = v.id!!
         val installed = GameInstaller.localVersions.any { it.id == id }

@@ -283,13 +283,23 @@ object GameInstaller {
         return
       }
 
-      // 2. 解继承链
+      // 2. 解继承链: 本地没有的父版本从版本清单取来存盘
+      val gp = gamePaths(ctx)
+      var parentId = meta.inheritsFrom
+      while (parentId != null && !File(gp.versionJson(parentId)).isFile) {
+        val entry = GameApi.fetchManifest(listSource, s.customVersionListUrl).versions
+          .firstOrNull { it.id == parentId } ?: break
+        appendLog("${versionId} 继承自 ${parentId}, 一并安装")
+        val parent = GameApi.fetchVersionJson(parentId, entry.url ?: "", listSource)
+        File(gp.versionDir(parentId)).mkdirs()
+        File(gp.versionJson(parentId)).writeText(VersionJsonParser.gson.toJson(parent))
+        parentId = parent.inheritsFrom
+      }
       val json = VersionInheritance.resolve(versionId) { id ->
-        if (id == versionId) meta else null
+        if (id == versionId) meta else runCatching { VersionJsonParser.parseVersion(File(gp.versionJson(id)).readText()) }.getOrNull()
       }
 
       // 3. 版本 JSON 存盘
-      val gp = gamePaths(ctx)
       File(gp.versionDir(versionId)).mkdirs()
       val jsonFile = File(gp.versionJson(versionId))
       // The fetched meta is written to disk, not the resolved json; the resolved json is only

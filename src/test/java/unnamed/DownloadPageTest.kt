@@ -12,10 +12,12 @@ import androidx.compose.ui.semantics.getOrNull
 import com.bratefen.cyanlauncher.LauncherApp
 import com.bratefen.cyanlauncher.core.DownloadPlanner
 import com.bratefen.cyanlauncher.core.ManifestVersion
+import com.bratefen.cyanlauncher.core.VersionListSource
 import com.bratefen.cyanlauncher.core.VersionManifest
 import com.bratefen.cyanlauncher.data.Instance
 import com.bratefen.cyanlauncher.net.CommunityFile
 import com.bratefen.cyanlauncher.net.CommunityProject
+import com.bratefen.cyanlauncher.net.GameApi
 import com.bratefen.cyanlauncher.net.ResourceCategory
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -79,6 +81,20 @@ class DownloadPageTest {
     }
 
     @Test
+    fun installingAnInheritingVersionFetchesItsParentToo() = runBlocking {
+        val versions = mutableStateOf(emptyList<ManifestVersion>())
+        fetchVersionManifest(SettingsStore.settings(), app, mutableStateOf(false), mutableStateOf(""), versions)
+        val v = versions.value.first { it.id == "1.0-stub-loader" }
+        GameInstaller.installVersion(app, v.id!!, v.url!!)
+        assertEquals("", GameInstaller.errorText())
+        val gp = GameInstaller.gamePaths(app)
+        assertTrue(File(gp.versionJar("1.0-stub")).isFile && File(gp.librariesDir, "net/stub/loader/1.0/loader-1.0.jar").isFile)
+        assertTrue(GameInstaller.localVersions.map { it.id }.containsAll(listOf("1.0-stub", "1.0-stub-loader")))
+        val merged = GameApi.loadLocalVersion(gp, v.id!!)
+        assertEquals("net.stub.loader.Main" to "1.0-stub", merged.mainClass to merged.jar)
+    }
+
+    @Test
     fun searchListsFilesAndInstallsOneIntoTheInstanceFolder() = runBlocking {
         val (error, mods) = search(ResourceCategory.MOD)
         assertEquals("", error)
@@ -125,7 +141,7 @@ class DownloadPageTest {
     @Test
     fun downloadPageShowsTheVersionListAndTheSearchPanelShowsProjectRows() {
         val versions = showUntil({ it.any { t -> t.startsWith("共 ") } }) { DownloadSection() }
-        assertTrue(versions.toString(), versions.containsAll(listOf("下载", "原版游戏", "社区资源")) && versions.any { it.startsWith("共 ") && it.endsWith("个版本（最多显示 200）") })
+        assertTrue(versions.toString(), versions.containsAll(listOf("下载", "原版游戏", "社区资源", VersionListSource.CUSTOM.label)) && versions.any { it.startsWith("共 ") && it.endsWith("个版本（最多显示 200）") })
         val rows = showUntil({ it.any { t -> t.startsWith("下载 ") } }) { CommunitySearchPanel() }
         assertTrue(rows.toString(), rows.any { it.startsWith("下载 ") && it.contains(" · 关注 ") })
     }
