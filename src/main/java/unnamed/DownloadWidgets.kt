@@ -87,10 +87,7 @@ fun SortSelector(label: String, options: List<Pair<String, String>>, onSelect: (
         TextButton(onClick = { shown.value = true }) { Text(label, fontSize = 12.sp) }
         DropdownMenu(expanded = shown.value, onDismissRequest = { shown.value = false }) {
             for ((key, text) in options) {
-                DropdownMenuItem(text = { Text(text) }, onClick = {
-                    onSelect(key)
-                    shown.value = false
-                })
+                DropdownMenuItem(text = { Text(text) }, onClick = { LaunchCoroutine(onSelect, key, shown, 2).run() })
             }
         }
     }
@@ -100,10 +97,7 @@ fun SortSelector(label: String, options: List<Pair<String, String>>, onSelect: (
 @Composable
 fun ProjectDialogConfirmButton(onDetails: ((String) -> Unit)?, project: CommunityProject, onDismiss: () -> Unit) {
     if (onDetails != null) {
-        TextButton(onClick = {
-            onDetails(project.pageUrl)
-            onDismiss()
-        }) { Text("详情") }
+        TextButton(onClick = { LaunchCoroutine(onDetails, project, PaintContext { onDismiss() }, 8).run() }) { Text("详情") }
     }
 }
 

@@ -50,7 +50,7 @@ public final class UiDriver {
     public void idle() {
         ShadowLooper.idleMainLooper();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        root(activity.getWindow().getDecorView()).measureAndLayoutForTest();
+        for (ViewRootForTest r : roots()) r.measureAndLayoutForTest();
     }
 
     /** Idles until the screen shows text, or fails after a few seconds. */
@@ -129,7 +129,19 @@ public final class UiDriver {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
-        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        for (ViewRootForTest r : roots()) collect(r.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    /** The Compose roots of this activity's windows: its own, then its dialogs' and popups'. */
+    private List<ViewRootForTest> roots() {
+        List<ViewRootForTest> out = new ArrayList<>();
+        for (View v : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewRootForTest r = root(v);
+            android.content.Context c = r == null ? null : r.getView().getContext();
+            while (c != activity && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c == activity) out.add(r);
+        }
         return out;
     }
 
