@@ -1362,7 +1362,7 @@ public final class LazyListMeasureFunction implements Function2 {
             case 15:
                 {
                     Context context = (Context) first;
-                    ValueState cacheSize = (ValueState) second;
+                    androidx.compose.runtime.MutableState cacheSize = (androidx.compose.runtime.MutableState) second;
                     ComposeScope composeScope = (ComposeScope) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldRun = (changed & 3) != 2;

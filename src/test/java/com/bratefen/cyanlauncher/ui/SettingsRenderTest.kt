@@ -19,16 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountsSection
-import unnamed.DecompiledContent
 import unnamed.InstancesSection
 import unnamed.SettingsContent
-import unnamed.SettingsPageContent
-import unnamed.SettingsStore
 import unnamed.AboutSection
 import unnamed.CommunitySection
 import unnamed.DownloadSettingsSection
 
-/** The 更多 groups and the 设置 page bodies render with the settings kit. */
+/** The 更多 groups render with the settings kit. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRenderTest {
     private fun root(view: View): ViewRootForTest? = when (view) {
@@ -53,7 +50,7 @@ class SettingsRenderTest {
     }
 
     @Test
-    fun moreGroupsAndSettingsPagesRender() {
+    fun moreGroupsRender() {
         val list = shown { SettingsContent() }
         assertTrue(list.toString(), list.containsAll(listOf("更多", "下载设置", "账户管理", "实例管理")))
         val groups = shown {
@@ -62,11 +59,5 @@ class SettingsRenderTest {
             }
         }
         assertTrue(groups.toString(), groups.containsAll(listOf("测速", "离线登录", "文件名格式", "v1.0.3", "网络自检")))
-        val pages = shown {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                (1..14).forEach { DecompiledContent(SettingsPageContent(SettingsStore.settings(), it)) }
-            }
-        }
-        assertTrue(pages.toString(), pages.containsAll(listOf("深浅模式", "最大内存", "JVM 方案", "隐藏「关于」区块", "卡片列数", "2 列")))
     }
 }

@@ -71,10 +71,11 @@ public final class UiDriver {
         return out;
     }
 
-    /** Clicks the nearest clickable node at or above the first node showing text. */
+    /** Clicks the nearest clickable node at or above the first node showing text (or an icon described so). */
     public void click(String text) {
         for (SemanticsNode node : nodes()) {
             Object t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t == null) t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             if (t == null || !t.toString().contains(text)) continue;
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 AccessibilityAction<?> action = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
