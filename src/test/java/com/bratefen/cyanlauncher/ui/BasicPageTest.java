@@ -35,7 +35,7 @@ public class BasicPageTest {
         ui.click("信息");
         ui.click("调试");
 
-        UiDriver again = UiDriver.start();
+        UiDriver again = UiDriver.restart();
         again.click("设置");
         again.waitFor("基础");
         again.click("语言、日志级别");

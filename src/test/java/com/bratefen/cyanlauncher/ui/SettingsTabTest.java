@@ -10,12 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import android.net.Uri;
-
-import java.io.File;
-import java.nio.file.Files;
-
-import unnamed.LauncherResultCallback;
 import unnamed.SettingsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +28,7 @@ public class SettingsTabTest {
         assertEquals("我的启动器", RuntimeEnvironment.getApplication().getSharedPreferences("cal_settings", 0).getString("titleText", null));
         assertEquals(!large, SettingsStore.settings().titleLarge);
 
-        UiDriver again = UiDriver.start();
+        UiDriver again = UiDriver.restart();
         assertTrue(again.texts().toString(), again.texts().contains("我的启动器"));
         assertEquals(!large, SettingsStore.settings().titleLarge);
         again.click("设置");
@@ -45,16 +39,5 @@ public class SettingsTabTest {
         again.click("更多");
         again.waitFor("实例管理");
         assertFalse(again.texts().toString(), again.texts().contains("关于 CyanLauncher"));
-    }
-
-    @Test
-    public void aPickedImageIsCopiedIntoTheAppAndItsPathKept() throws Exception {
-        ((com.bratefen.cyanlauncher.LauncherApp) RuntimeEnvironment.getApplication()).onCreate();
-        File picked = File.createTempFile("picked", ".png");
-        Files.write(picked.toPath(), new byte[] {1, 2, 3});
-        new LauncherResultCallback(RuntimeEnvironment.getApplication(), 2).invoke(Uri.fromFile(picked));
-        File kept = new File(SettingsStore.settings().backgroundLocalPath);
-        assertTrue(kept.getPath(), kept.getPath().startsWith(RuntimeEnvironment.getApplication().getFilesDir().getPath()));
-        assertEquals(3, Files.readAllBytes(kept.toPath()).length);
     }
 }

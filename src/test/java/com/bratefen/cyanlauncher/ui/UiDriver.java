@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
-import com.bratefen.cyanlauncher.LauncherApp;
 import com.bratefen.cyanlauncher.MainActivity;
 
 import java.time.Duration;
@@ -23,6 +22,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.StubServers;
+import unnamed.SettingsStore;
+import unnamed.TextStyleUpdate;
 
 /** Starts the app as the README's start does and drives its screen through the semantics tree. */
 public final class UiDriver {
@@ -32,15 +33,23 @@ public final class UiDriver {
         this.activity = activity;
     }
 
-    /** The stand-in servers up, the settings pointed at them, then LauncherApp and MainActivity. */
+    /** The stand-in servers up and the settings pointed at them, then MainActivity on the app Robolectric started. */
     public static UiDriver start() {
         System.setProperty("cyanlauncher.hosts", StubServers.startAll());
-        LauncherApp app = (LauncherApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("cal_settings", 0).edit()
-                .putString("downloadSource", "custom").putString("customDownloadBase", StubServers.mirrorBase())
-                .putString("versionListSource", "custom").putString("customVersionListUrl", StubServers.manifestUrl())
-                .commit();
-        app.onCreate();
+        SettingsStore.updateSettings(new TextStyleUpdate("custom", 7));
+        SettingsStore.updateSettings(new TextStyleUpdate(StubServers.mirrorBase(), 10));
+        SettingsStore.updateSettings(new TextStyleUpdate("custom", 8));
+        SettingsStore.updateSettings(new TextStyleUpdate(StubServers.manifestUrl(), 5));
+        return open();
+    }
+
+    /** The app started again from what it saved: LauncherApp.onCreate, then a new MainActivity. */
+    public static UiDriver restart() {
+        RuntimeEnvironment.getApplication().onCreate();
+        return open();
+    }
+
+    private static UiDriver open() {
         UiDriver driver = new UiDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         driver.idle();
         return driver;
