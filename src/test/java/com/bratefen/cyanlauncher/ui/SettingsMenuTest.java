@@ -1,6 +1,5 @@
 package com.bratefen.cyanlauncher.ui;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
