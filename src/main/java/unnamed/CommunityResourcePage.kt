@@ -57,8 +57,11 @@ import com.bratefen.cyanlauncher.net.ModrinthApi
 import com.bratefen.cyanlauncher.net.ResourceCategory
 import com.google.gson.JsonParser
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -318,7 +321,7 @@ suspend fun searchSources(
     results: MutableState<List<CommunityProject>>,
 ) {
     // The error is cleared up front, and searching is reset in finally, so a failed search never
-    // leaves the spinner up.
+    // leaves the spinner up. A search cancelled by a restarted one leaves all three states to it.
     searching.value = true
     error.value = ""
     try {
@@ -353,12 +356,14 @@ suspend fun searchSources(
         // but the error branch below hides it.
         results.value = found
         GameInstaller.appendLog("${category.value.label} 搜索到 ${found.size} 个结果")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions without a message fall back to a generic failure text.
         error.value = e.message ?: "搜索失败"
         GameInstaller.appendLog("社区资源搜索失败: ${error.value}")
     } finally {
-        searching.value = false
+        if (currentCoroutineContext().isActive) searching.value = false
     }
 }
 
@@ -520,6 +525,8 @@ suspend fun fetchVersionManifest(
         // latest is nullable, so the log may read "null" for the newest release.
         GameInstaller.appendLog("版本清单已更新: $size 个版本, 最新正式版 ${latest?.release}")
         GameInstaller.refreshLocalVersions(context)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message ?: "获取版本清单失败"
         GameInstaller.appendLog("获取版本清单失败: ${error.value}")
@@ -547,6 +554,8 @@ suspend fun loadProjectVersions(
             CommunitySource.MODRINTH -> ModrinthApi.files(project.id, gameVersion, loader)
             CommunitySource.CURSEFORGE -> curseForgeFiles(SettingsStore.settings().curseForgeKey, project.id, gameVersion, loader)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message ?: "获取文件列表失败"
         GameInstaller.appendLog("获取 ${project.title} 的文件失败: ${error.value}")

@@ -113,8 +113,8 @@ public abstract class InstanceManager {
             selectedInstance.setValue(instance);
         }
 
-        // Write failures are swallowed, including an unset baseDir. The in-memory list and
-        // selection stay updated either way.
+        // A write failure, including an unset baseDir, goes to the launcher log. The in-memory
+        // list and selection stay updated either way.
         try {
             File dest = baseDir;
             if (dest == null) {
@@ -125,7 +125,7 @@ public abstract class InstanceManager {
             String encoded = stateHolder.toJson((List) instances.getValue());
             FilesKt.writeText(dest, encoded, Charsets.UTF_8);
         } catch (Throwable e) {
-            // Ignored
+            GameInstaller.appendLog("实例保存失败: " + e.getMessage());
         }
     }
 

@@ -21,7 +21,9 @@ import com.bratefen.cyanlauncher.net.GameApi
 import com.bratefen.cyanlauncher.net.ResourceCategory
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,6 +108,23 @@ class DownloadPageTest {
         assertEquals(null, selected.value)
         val modsDir = File(InstanceManager.resolveInstanceDir(app, GameInstaller.gamePaths(app), InstanceManager.getSelectedInstance(), "main"), "mods")
         assertEquals(1, modsDir.listFiles()!!.count { it.length() == files.value[0].size })
+    }
+
+    @Test
+    fun aSearchCancelledByTheRestartedOneLeavesItsStatesAlone() = runBlocking {
+        val searching = mutableStateOf(false)
+        val error = mutableStateOf("")
+        val category = mutableStateOf(ResourceCategory.MOD)
+        val results = mutableStateOf(emptyList<CommunityProject>())
+        val run = { launch(start = CoroutineStart.UNDISPATCHED) { searchSources(SettingsStore.settings(), null, null, searching, error, category, mutableStateOf(""), results) } }
+        val first = run()
+        first.cancel()
+        category.value = ResourceCategory.SHADER
+        run().join()
+        first.join()
+        assertEquals("" to false, error.value to searching.value)
+        assertEquals(listOf("shader"), results.value.map { it.projectType }.distinct())
+        assertTrue(GameInstaller.logLines.none { it.contains("社区资源搜索失败") })
     }
 
     @Test

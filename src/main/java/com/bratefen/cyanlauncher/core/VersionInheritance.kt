@@ -67,17 +67,18 @@ object VersionInheritance {
     @Suppress("CyclomaticComplexMethod")
     fun merge(child: VersionJson, parent: VersionJson): VersionJson {
         // libraries：key=artifact coord 去重，子先父后，同名以子为准
-        val libsByKey = LinkedHashMap<String, Library>()
+        val libsByKey = LinkedHashMap<String, MutableList<Library>>()
         for (lib in child.libraries) {
-            // Libraries with a null name are dropped. A repeated key within the child keeps its
-            // first position but takes the later entry.
-            libsByKey[artifactKeyOf(lib.name ?: continue) ?: continue] = lib
+            // Libraries with a null name are dropped. A key the child repeats (one artifact with
+            // several native classifiers or per-OS rules) keeps every entry, in order.
+            libsByKey.getOrPut(artifactKeyOf(lib.name ?: continue) ?: continue) { ArrayList() }.add(lib)
         }
+        val childKeys = HashSet(libsByKey.keys)
         for (lib in parent.libraries) {
             val key = artifactKeyOf(lib.name ?: continue) ?: continue
-            // A child's "g:a:2.0" hides the parent's "g:a:1.0".
-            if (!libsByKey.containsKey(key)) {
-                libsByKey[key] = lib
+            // A child's "g:a:2.0" hides the parent's "g:a:1.0"; the parent's own repeats all stay.
+            if (key !in childKeys) {
+                libsByKey.getOrPut(key) { ArrayList() }.add(lib)
             }
         }
 
@@ -103,7 +104,7 @@ object VersionInheritance {
             else -> LinkedHashMap(parent.downloads).apply { putAll(child.downloads) }
         }
 
-        val libraries = libsByKey.values.toList()
+        val libraries = libsByKey.values.flatten()
 
         // Fields take the child's value unless it is null. jar falls back to the child's
         // clientVersion, then to the parent's id.

@@ -108,9 +108,10 @@ class Downloader(
                     // 限速用的本地字节计数（不走 tick 全局 windowBytes，那是给 speed 用的）
                     var throttleBytes = 0L
                     var throttleStart = System.currentTimeMillis()
+                    val throttleLock = Any()
                     // A segmented download calls this from several IO coroutines for the same
-                    // file.
-                    val onBytes: (Long) -> kotlin.Unit = { n ->
+                    // file, so the two counters above change only under throttleLock.
+                    val onBytes: (Long) -> kotlin.Unit = { n -> synchronized(throttleLock) {
                         throttleBytes += n
                         tick(n)
                         // 限速：自己心里看自己速度
@@ -133,7 +134,7 @@ class Downloader(
                                 }
                             }
                         }
-                    }
+                    } }
 
                     while (isActive) {
                         // getAndIncrement hands each unit to exactly one worker. The loop ends
@@ -147,7 +148,8 @@ class Downloader(
                         // when the download throws.
                         gate.acquire()
                         try {
-                            val err = downloadUnit(task, wu.segments, onBytes)
+                            // A host blacklisted by an earlier file's 429/503 gets this one whole.
+                            val err = downloadUnit(task, if (host in hostNoSegments) 1 else wu.segments, onBytes)
                             if (err != null) {
                                 failures.add(err)
                                 listener?.onError(task, IOException(err.message))

@@ -40,7 +40,7 @@ object GameApi {
     }
 
     /**
-     * 解压 zip 到目标目录, 跳过目录项、META-INF、排除前缀与可疑路径; 返回解出的条目名.
+     * 解压 zip 到目标目录, 跳过目录项、META-INF、排除前缀与可疑路径; 返回解出的条目名, 出错返回空表.
      */
     fun extractZip(zip: File, destDir: File, exclude: List<String>): List<String> {
         val out = ArrayList<String>()
@@ -64,7 +64,8 @@ object GameApi {
                 }
             }
         } catch (e: Exception) {
-            // 出错时返回已解出的条目
+            // 出错时（如 jar 不完整）返回空表，调用方记为失败
+            return emptyList()
         }
         return out
     }
@@ -292,8 +293,8 @@ object GameApi {
             if (!jarFile.isFile) continue
             // 解压出 0 个文件视为失败
             val extracted = extractZip(jarFile, nativeDir, Natives.getCOMMON_EXCLUDE())
-            // extractZip swallows errors and returns what it already wrote, so only a jar yielding
-            // zero files is reported. A partially extracted jar counts as success.
+            // extractZip returns nothing for a jar it could not read to the end, so a truncated
+            // jar is reported like one yielding zero files.
             if (extracted.isEmpty()) {
                 failures.add(
                     DownloadFailure(

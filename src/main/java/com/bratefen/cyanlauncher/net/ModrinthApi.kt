@@ -33,13 +33,15 @@ object ModrinthApi {
     /**
      * Any exception or non-2xx response yields false instead of throwing.
      */
-    suspend fun ping(): Boolean = runCatching {
-        val req = RequestBuilder()
-            .url("$BASE/tag/loader")
-            .header("User-Agent", "CyanLauncher/1.0.0 (Android; +https://app.example)")
-            .build()
-        Http.client.newCall(req).execute().use { it.isSuccessful }
-    }.getOrDefault(false)
+    suspend fun ping(): Boolean = withContext(Dispatchers.IO) {
+        runCatching {
+            val req = RequestBuilder()
+                .url("$BASE/tag/loader")
+                .header("User-Agent", "CyanLauncher/1.0.0 (Android; +https://app.example)")
+                .build()
+            Http.client.newCall(req).execute().use { it.isSuccessful }
+        }.getOrDefault(false)
+    }
 
     suspend fun search(
         category: ResourceCategory,

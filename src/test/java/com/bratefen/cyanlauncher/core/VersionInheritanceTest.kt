@@ -31,6 +31,13 @@ class VersionInheritanceTest {
     }
 
     @Test
+    fun mergeKeepsEveryNativeEntryOfOneArtifact() {
+        val lwjgl = listOf("org.lwjgl:lwjgl:3.3.1", "org.lwjgl:lwjgl:3.3.1:natives-linux", "org.lwjgl:lwjgl:3.3.1:natives-windows")
+        val merged = VersionInheritance.merge(fabric, vanilla.copy(libraries = lwjgl.map { Library(it) }))
+        assertEquals(listOf("org.ow2.asm:asm:9.6") + lwjgl, merged.libraries.map { it.name })
+    }
+
+    @Test
     fun resolveFailsOnMissingParentMissingStartAndCycles() {
         assertThrows(IllegalStateException::class.java) { VersionInheritance.resolve("fabric-1.20.1") { if (it == "fabric-1.20.1") fabric else null } }
         assertThrows(IllegalArgumentException::class.java) { VersionInheritance.resolve("nope") { null } }

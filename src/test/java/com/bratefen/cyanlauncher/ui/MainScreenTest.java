@@ -28,8 +28,13 @@ public class MainScreenTest {
 
         GameInstaller.INSTANCE.getProgress().setValue(0.5f);
         GameInstaller.INSTANCE.getStatusText().setValue("正在下载 1.0-stub");
+        GameInstaller.INSTANCE.getCurrentVersion().setValue("1.0-stub");
+        GameInstaller.INSTANCE.getSpeedBytes().setValue(1000L);
+        GameInstaller.INSTANCE.getTotalBytes().setValue(6000L);
+        GameInstaller.INSTANCE.getBytesDone().setValue(1000L);
         GameInstaller.INSTANCE.getBusy().setValue(true);
         ui.waitFor("正在下载 1.0-stub");
+        ui.waitFor("1.0-stub  1000 B/s  剩余约 5 秒");
         GameInstaller.INSTANCE.getBusy().setValue(false);
         ui.idle();
         assertFalse(ui.texts().contains("正在下载 1.0-stub"));
