@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.ui.node.NodeCoordinator (Kotlin-internal), with the members the
 // LayoutModifierNodeCoordinator copy (DrawingLayoutNode) calls and overrides.
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CoordinatorBase extends PlaceableBase {
     public final LayoutNodeRef layoutNode;
@@ -25,7 +26,7 @@ public abstract class CoordinatorBase extends PlaceableBase {
         throw new UnsupportedOperationException("CoordinatorBase.onMeasured");
     }
 
-    public void placeSelf(long position, float zIndex, OneArgFunction layerBlock) {
+    public void placeSelf(long position, float zIndex, Function1 layerBlock) {
         throw new UnsupportedOperationException("CoordinatorBase.placeSelf");
     }
 
@@ -55,7 +56,7 @@ public abstract class CoordinatorBase extends PlaceableBase {
 
     public abstract void drawContent(CanvasRef canvas, GraphicsLayerRef layer);
 
-    public abstract void placeAt(long position, float zIndex, OneArgFunction layerBlock);
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
     public abstract LookaheadBase getLookahead();
 

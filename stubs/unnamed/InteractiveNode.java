@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.ClickableNode (AbstractClickableNode); applyProperties is
 // applyAdditionalSemantics.
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public abstract class InteractiveNode {
     public final InteractionState interactionSource;
@@ -9,10 +10,10 @@ public abstract class InteractiveNode {
     public final boolean enabled;
     public final String onClickLabel;
     public final RoleValue role;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
     public InteractiveNode(InteractionState interactionSource, IndicationNode indicationNodeFactory, boolean useLocalIndication,
-            boolean enabled, String onClickLabel, RoleValue role, NoArgFunction onClick) {
+            boolean enabled, String onClickLabel, RoleValue role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indicationNodeFactory = indicationNodeFactory;
         this.useLocalIndication = useLocalIndication;

@@ -1,5 +1,6 @@
 // Stands in for foundation's LazyLayout statics the library copies call (findIndexByKey and the item/effect composables).
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyListIndexer {
     private LazyListIndexer() {
@@ -11,7 +12,7 @@ public final class LazyListIndexer {
     }
 
     /** A Box-like layout of content under a modifier. */
-    public static void layoutContent(androidx.compose.ui.Modifier modifier, ValueFunction content, ComposeScope composer, int changed) {
+    public static void layoutContent(androidx.compose.ui.Modifier modifier, Function1 content, ComposeScope composer, int changed) {
     }
 
     /** Records a value at a slot of a scope. */
@@ -19,6 +20,6 @@ public final class LazyListIndexer {
     }
 
     /** EffectsKt.DisposableEffect(key, effect). */
-    public static void disposableEffect(Object key, ValueFunction effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
     }
 }

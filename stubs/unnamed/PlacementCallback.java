@@ -5,9 +5,10 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public class PlacementCallback implements Function1<LayoutCoordinates, Unit> {
-    public PlacementCallback(NoArgFunction positionProvider, int kind, OneArgFunction onSized) {
+    public PlacementCallback(Function0 positionProvider, int kind, Function1 onSized) {
     }
 
     @Override

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory implements f50 {
+public final class ProviderFactory implements Function0 {
     public final int kind;
     public final Object owner;
 

@@ -1,7 +1,8 @@
 // Stands in for the callback of the library Box that ComposeLambda2 tag 0 composes (no code of the app builds that tag).
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements q50 {
+public final class StateSetter implements Function1 {
     public StateSetter(androidx.compose.runtime.MutableState state, int tag) {
     }
 

@@ -1,6 +1,7 @@
 // Stands in for kotlin.coroutines.CoroutineContext.Element, whose members CoroutineElement names otherwise
 // (get and minusKey swapped).
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public interface TaskContextElement {
     TaskContextKey getKey();

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface d60 {
-    c60 a();
+    kotlin.Function a();
 }

@@ -3,9 +3,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public interface ra1 {
-    qb a(String key, f50 valueProvider);
+    qb a(String key, Function0 valueProvider);
 
     boolean c(Object value);
 

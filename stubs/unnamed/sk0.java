@@ -1,5 +1,5 @@
 // Stands in for the kotlin.jvm.functions.FunctionN that ComparableKeyWrapper wraps (its arity is unknown).
 package unnamed;
 
-public interface sk0 extends c60 {
+public interface sk0 extends kotlin.Function {
 }

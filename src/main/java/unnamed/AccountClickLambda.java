@@ -3,9 +3,10 @@ package unnamed;
 import com.bratefen.cyanlauncher.data.Account;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Clicks on an account: tag 0 selects it, tag 1 logs the current account out. Both keep lastAccount in step. */
-public final class AccountClickLambda implements f50 {
+public final class AccountClickLambda implements Function0 {
     private final Account account;
     private final int tag;
 

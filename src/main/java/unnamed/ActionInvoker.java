@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.Measurable;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind picks which render call runs. The four Object fields are cast to different types per kind,
@@ -78,7 +80,7 @@ public final class ActionInvoker implements Function2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object holder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Interactive node that also writes its enabled flag into the draw scope's ENABLED property.
@@ -6,7 +7,7 @@ package unnamed;
 public final class BooleanSettingNode extends InteractiveNode {
     public boolean enabled;
 
-    public BooleanSettingNode(InteractionState interactionState, IndicationNode indication, boolean isEnabled, boolean isFocusable, String label, RoleValue role, NoArgFunction onClick) {
+    public BooleanSettingNode(InteractionState interactionState, IndicationNode indication, boolean isEnabled, boolean isFocusable, String label, RoleValue role, Function0 onClick) {
         super(interactionState, indication, isEnabled, isFocusable, label, role, onClick);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls first and then second with the same argument and returns Unit, discarding both results.
  */
-public final class ChainedInvoker implements OneArgFunction {
+public final class ChainedInvoker implements Function1 {
     public final int mode;
-    public final OneArgFunction first;
-    public final OneArgFunction second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public ChainedInvoker(OneArgFunction first, OneArgFunction second, int mode) {
+    public ChainedInvoker(Function1 first, Function1 second, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -16,7 +18,7 @@ public final class ChainedInvoker implements OneArgFunction {
 
     @Override
     public final Object invoke(Object middle) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Both branches are identical, so mode does not change the behaviour.
         if (mode != 0) {
             first.invoke(middle);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The appearance presets' clicks: tags 7, 8 and 9 set the theme mode to system, dark and light. */
-public final class ClickActionLambda implements f50 {
+public final class ClickActionLambda implements Function0 {
     private final int tag;
 
     public ClickActionLambda(int tag) {

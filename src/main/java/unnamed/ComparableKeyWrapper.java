@@ -6,7 +6,7 @@ public final class ComparableKeyWrapper implements yj, d60 {
         this.key = key;
     }
     @Override
-    public final c60 a() {
+    public final kotlin.Function a() {
         return this.key;
     }
     /**
@@ -17,7 +17,7 @@ public final class ComparableKeyWrapper implements yj, d60 {
     public final boolean equals(Object obj) {
         if ((obj instanceof yj) && (obj instanceof d60)) {
             d60 other = (d60) obj;
-            c60 otherKey = other.a();
+            kotlin.Function otherKey = other.a();
             return this.key.equals(otherKey);
         }
         return false;

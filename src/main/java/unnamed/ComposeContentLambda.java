@@ -4,20 +4,23 @@ import com.bratefen.cyanlauncher.data.Account;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One two-argument lambda body shared by many call sites. caseId picks the branch, and each branch
  * casts obj and obj2 to the types it expects, so passing the wrong pair for a caseId throws
  * ClassCastException.
  */
-public final class ComposeContentLambda implements u50 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * This is fixed at construction. Any value not listed in the switch, including negatives and
      * values above 28, runs the default branch.
      */
     public final int caseId;
     /**
-     * Most branches return the shared zv1.a value. Cases 10 to 13, 17, 19 and 20 return computed
+     * Most branches return the shared Unit.INSTANCE value. Cases 10 to 13, 17, 19 and 20 return computed
      * results instead.
      */
     @Override
@@ -25,7 +28,7 @@ public final class ComposeContentLambda implements u50 {
         Object emptyMarker = gn.a;
         androidx.compose.ui.Modifier baseModifier = vq0.a;
         boolean off = false;
-        kotlin.Unit unitValue = zv1.a;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 hn composer = (hn) obj;
@@ -148,7 +151,7 @@ public final class ComposeContentLambda implements u50 {
                             remembered = new AccountClickLambda(account, 1);
                             composerImpl.g0(remembered);
                         }
-                        te.g((f50) remembered, mg0.H(baseModifier, 8.0f, 0.0f, 0.0f, 14), off, null, null, null, ke0.t, composerImpl, 805306416, 508);
+                        te.g((Function0) remembered, mg0.H(baseModifier, 8.0f, 0.0f, 0.0f, 14), off, null, null, null, ke0.t, composerImpl, 805306416, 508);
                     } else {
                         composerImpl.W(1138761236);
                     }
@@ -191,7 +194,7 @@ public final class ComposeContentLambda implements u50 {
                                 remembered = new AccountClickLambda(account, 0);
                                 composerImpl.g0(remembered);
                             }
-                            SettingsComponents.SelectableLine(title, status, subtitle, (f50) remembered, composerImpl, 0, 0);
+                            SettingsComponents.SelectableLine(title, status, subtitle, (Function0) remembered, composerImpl, 0, 0);
                         }
                         composerImpl.p(false);
                     }
@@ -251,19 +254,19 @@ public final class ComposeContentLambda implements u50 {
                     }
                     // 6 | 805306368 folds two flag values into one argument. All three buttons
                     // pass the same flags and differ only in callback and content.
-                    te.g((f50) first, null, off, null, null, null, mg0.l, composerImpl, 6 | 805306368, 510);
+                    te.g((Function0) first, null, off, null, null, null, mg0.l, composerImpl, 6 | 805306368, 510);
                     Object second = composerImpl.L();
                     if (second == emptyMarker) {
                         second = new ClickActionLambda(8);
                         composerImpl.g0(second);
                     }
-                    te.g((f50) second, null, off, null, null, null, mg0.m, composerImpl, 6 | 805306368, 510);
+                    te.g((Function0) second, null, off, null, null, null, mg0.m, composerImpl, 6 | 805306368, 510);
                     Object third = composerImpl.L();
                     if (third == emptyMarker) {
                         third = new ClickActionLambda(9);
                         composerImpl.g0(third);
                     }
-                    te.g((f50) third, null, off, null, null, null, mg0.n, composerImpl, 6 | 805306368, 510);
+                    te.g((Function0) third, null, off, null, null, null, mg0.n, composerImpl, 6 | 805306368, 510);
                     composerImpl.p(true);
                 } else {
                     composerImpl.R();

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import com.bratefen.cyanlauncher.net.CommunityProject;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body chosen by switchId. Id 0 lays out a sized row of content, id 1 renders a

@@ -6,13 +6,17 @@ import com.bratefen.cyanlauncher.core.DownloadSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One two-argument callback class serves several call sites. caseIndex picks the branch in invoke,
  * and each branch casts arg0, arg1 and arg2 to its own types. A constructor call must therefore
  * pass objects that match the branch its index selects, or invoke throws ClassCastException.
  */
-public final class ComposeLambda2 implements u50 {
+public final class ComposeLambda2 implements Function2 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
@@ -65,7 +69,7 @@ public final class ComposeLambda2 implements u50 {
         Object empty = gn.a;
         Object captured2 = this.arg2;
         Object captured0 = this.arg0;
-        kotlin.Unit unit = zv1.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured1 = this.arg1;
         switch (i) {
             case 0:
@@ -88,7 +92,7 @@ public final class ComposeLambda2 implements u50 {
                         rememberedValue = new StateSetter(state, 0);
                         composer.g0(rememberedValue);
                     }
-                    androidx.compose.ui.Modifier combine = qj.E(modifierState, (q50) rememberedValue);
+                    androidx.compose.ui.Modifier combine = qj.E(modifierState, (Function1) rememberedValue);
                     final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f3.e, true);
                     final int hashCode = Long.hashCode(composer.T);
                     final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
@@ -119,13 +123,13 @@ public final class ComposeLambda2 implements u50 {
             case 1:
                 String str = (String) captured0;
                 List list = (List) captured1;
-                q50 callback = (q50) captured2;
+                Function1 callback = (Function1) captured2;
                 hn composeScope2 = (hn) param1;
                 ((Integer) param2).intValue();
                 SettingsComponents.listRow(str, list, callback, composeScope2, rl0.v(433));
                 return unit;
             case 2:
-                q50 valueFunction2 = (q50) captured0;
+                Function1 valueFunction2 = (Function1) captured0;
                 androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) captured1;
                 androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) captured2;
                 hn composeScope3 = (hn) param1;
@@ -225,7 +229,7 @@ public final class ComposeLambda2 implements u50 {
                     }
                     // The button is enabled only when sk1.I holds for neither state6's nor
                     // state5's string.
-                    te.g((f50) rememberedValue3, null, !sk1.I((String) state6.getValue()) && !sk1.I((String) state5.getValue()), null, null, null, ke0.F, composer4, 805306374, 506);
+                    te.g((Function0) rememberedValue3, null, !sk1.I((String) state6.getValue()) && !sk1.I((String) state5.getValue()), null, null, null, ke0.F, composer4, 805306374, 506);
                 } else {
                     composer4.R();
                 }
@@ -247,14 +251,14 @@ public final class ComposeLambda2 implements u50 {
                         rememberedValue4 = new ChangeHandler(15);
                         composer5.g0(rememberedValue4);
                     }
-                    SettingsComponents.switchRow("自动测速选源", "安装前量一下各源速度, 用最快的（BMCLAPI 被限流时常常比官方慢）", autoSelect, (q50) rememberedValue4, composer5, 3126, 0);
+                    SettingsComponents.switchRow("自动测速选源", "安装前量一下各源速度, 用最快的（BMCLAPI 被限流时常常比官方慢）", autoSelect, (Function1) rememberedValue4, composer5, 3126, 0);
                     boolean accelerate = calSettings2.accelerate;
                     Object rememberedValue5 = composer5.L();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new ChangeHandler(16);
                         composer5.g0(rememberedValue5);
                     }
-                    SettingsComponents.switchRow("单文件多连接分片", "大文件切成几段并行下（类似 IDM / aria2）。实测: 链路被限速时快几十倍, 但链路本来就快时分片反而多一点开销 —— 所以启动器按实测速度自动决定用不用", accelerate, (q50) rememberedValue5, composer5, 3078, 0);
+                    SettingsComponents.switchRow("单文件多连接分片", "大文件切成几段并行下（类似 IDM / aria2）。实测: 链路被限速时快几十倍, 但链路本来就快时分片反而多一点开销 —— 所以启动器按实测速度自动决定用不用", accelerate, (Function1) rememberedValue5, composer5, 3078, 0);
                     float connections = calSettings2.connectionsPerFile;
                     jj range = new jj(1.0f, 16.0f);
                     Object rememberedValue6 = composer5.L();
@@ -262,7 +266,7 @@ public final class ComposeLambda2 implements u50 {
                         rememberedValue6 = new ChangeHandler(17);
                         composer5.g0(rememberedValue6);
                     }
-                    q50 valueFunction3 = (q50) rememberedValue6;
+                    Function1 valueFunction3 = (Function1) rememberedValue6;
                     Object rememberedValue7 = composer5.L();
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new ChangeHandler(18);
@@ -270,7 +274,7 @@ public final class ComposeLambda2 implements u50 {
                     }
                     // 14 is the count of whole values strictly inside 1..16, and 30 is the same
                     // count for 1..32 below. Keep each in step with its range bounds.
-                    SettingsComponents.sliderRow("单文件连接数", null, connections, range, 14, valueFunction3, (q50) rememberedValue7, composer5, 1794054, 2);
+                    SettingsComponents.sliderRow("单文件连接数", null, connections, range, 14, valueFunction3, (Function1) rememberedValue7, composer5, 1794054, 2);
                     float threshold = calSettings2.segmentThresholdMb;
                     jj range2 = new jj(1.0f, 32.0f);
                     Object rememberedValue8 = composer5.L();
@@ -278,13 +282,13 @@ public final class ComposeLambda2 implements u50 {
                         rememberedValue8 = new ChangeHandler(19);
                         composer5.g0(rememberedValue8);
                     }
-                    q50 valueFunction4 = (q50) rememberedValue8;
+                    Function1 valueFunction4 = (Function1) rememberedValue8;
                     Object rememberedValue9 = composer5.L();
                     if (rememberedValue9 == empty) {
                         rememberedValue9 = new ChangeHandler(20);
                         composer5.g0(rememberedValue9);
                     }
-                    SettingsComponents.sliderRow("分片阈值", "小于这个体积的文件不分片（小文件分片反而更慢）", threshold, range2, 30, valueFunction4, (q50) rememberedValue9, composer5, 1794102, 0);
+                    SettingsComponents.sliderRow("分片阈值", "小于这个体积的文件不分片（小文件分片反而更慢）", threshold, range2, 30, valueFunction4, (Function1) rememberedValue9, composer5, 1794102, 0);
                     String str3 = lastBench;
                     // Both branches call W once and share the p(false) after them. The last-bench
                     // row appears only when sk1.I does not hold for lastBench, and the group stays
@@ -304,7 +308,7 @@ public final class ComposeLambda2 implements u50 {
                         rememberedValue10 = new LocalCallback(scope, 12, state8);
                         composer5.g0(rememberedValue10);
                     }
-                    te.g((f50) rememberedValue10, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, ke0.q, composer5, 805306416, 508);
+                    te.g((Function0) rememberedValue10, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, ke0.q, composer5, 805306416, 508);
                     String str4 = (String) state8.getValue();
                     // Same pairing as above: the text under the button is shown only when sk1.I
                     // does not hold for state8's value.
@@ -392,7 +396,7 @@ public final class ComposeLambda2 implements u50 {
                         rememberedValue12 = new RememberedLambda(1);
                         composer7.g0(rememberedValue12);
                     }
-                    SettingsComponents.dropdownRow("音乐类型", null, listOf, musicType, (q50) rememberedValue12, composer7, 24966, 2);
+                    SettingsComponents.dropdownRow("音乐类型", null, listOf, musicType, (Function1) rememberedValue12, composer7, 24966, 2);
                     String str7 = calSettings3.musicType;
                     // The local branch closes its group with its own p(false). The builtin and
                     // fallback paths share the p(false) after them, and each inner W in the
@@ -407,7 +411,7 @@ public final class ComposeLambda2 implements u50 {
                             rememberedValue13 = new ListenerHandler(listener, 1);
                             composer7.g0(rememberedValue13);
                         }
-                        te.g((f50) rememberedValue13, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, mg0.t, composer7, 805306416, 508);
+                        te.g((Function0) rememberedValue13, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, mg0.t, composer7, 805306416, 508);
                         composer7.p(false);
                     } else {
                         if (ke0.o(str7, "builtin")) {
@@ -431,7 +435,7 @@ public final class ComposeLambda2 implements u50 {
                                     rememberedValue14 = new RememberedLambda(2);
                                     composer7.g0(rememberedValue14);
                                 }
-                                SettingsComponents.dropdownRow("曲目", null, options, builtinId, (q50) rememberedValue14, composer7, 24582, 2);
+                                SettingsComponents.dropdownRow("曲目", null, options, builtinId, (Function1) rememberedValue14, composer7, 24582, 2);
                                 composer7.p(false);
                             }
                         } else {

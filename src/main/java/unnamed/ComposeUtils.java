@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
 
 /** RectangleShape and DisposableEffect under the names the navigation screens call. */
 public final class ComposeUtils {
@@ -11,11 +12,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    public static void keyedEffect(Object[] keys, ValueFunction effect, androidx.compose.runtime.Composer composer) {
+    public static void keyedEffect(Object[] keys, Function1 effect, androidx.compose.runtime.Composer composer) {
         EffectsKt.DisposableEffect(keys, effect, composer, 0);
     }
 
-    public static void singleKeyEffect(Object key, ValueFunction effect, androidx.compose.runtime.Composer composer) {
+    public static void singleKeyEffect(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tag 13: the label of the 网络自检 button (ComposeLambda2 tag 8), which follows the checking
  * state. ContentLayoutLambda also builds it as the text field's inner content with nine
  * arguments; that library copy is never reached.
  */
-public class ContentLambda implements u50 {
+public class ContentLambda implements Function2 {
     private final MutableState checking;
 
     public ContentLambda(MutableState checking, int tag) {
         this.checking = checking;
     }
 
-    public ContentLambda(Overscroll manager, ScrollState state, boolean enabled, ValueFunction onTextLayout, ItemSpec value,
+    public ContentLambda(Overscroll manager, ScrollState state, boolean enabled, Function1 onTextLayout, ItemSpec value,
             Placement offsetMapping, ItemContent density, int maxLines, int kind) {
         this.checking = null;
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that builds the modifier chain and content of a lazy layout. Every input is
@@ -22,7 +25,7 @@ public final class ContentLayoutLambda implements Function2 {
     public final ContentPadding contentPadding;
     public final Overscroll overscroll;
     public final boolean enabled;
-    public final ValueFunction onValueChange;
+    public final Function1 onValueChange;
     public final Placement placement;
     public final ItemContent itemContent;
 
@@ -41,7 +44,7 @@ public final class ContentLayoutLambda implements Function2 {
         ContentPadding contentPadding,
         Overscroll overscroll,
         boolean enabled,
-        ValueFunction onValueChange,
+        Function1 onValueChange,
         Placement placement,
         ItemContent itemContent) {
         this.scrollState = scrollState;
@@ -119,7 +122,7 @@ public final class ContentLayoutLambda implements Function2 {
                     break;
                 default:
                     // An orientation other than the two above ends here and returns null, not
-                    // UnitValue.
+                    // Unit.
                     Resetter.noWhenBranchMatchedException();
                     return null;
             }
@@ -147,6 +150,6 @@ public final class ContentLayoutLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

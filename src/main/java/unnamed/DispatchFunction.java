@@ -8,12 +8,16 @@ import com.bratefen.cyanlauncher.core.VersionListSource;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Stands for several three-argument callbacks. kind selects the body, and target holds the
  * captured object, whose type must match that kind or the cast fails.
  */
-public final class DispatchFunction implements ThreeArgFunction {
+public final class DispatchFunction implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -112,7 +116,7 @@ public final class DispatchFunction implements ThreeArgFunction {
                         onClick = new IndexedAction(14);
                         composer.setSlot(onClick);
                     }
-                    CommunityResourcePage.FilterChip(label, false, (NoArgFunction) onClick, composer, 432);
+                    CommunityResourcePage.FilterChip(label, false, (Function0) onClick, composer, 432);
                 } else {
                     composer.skip();
                 }
@@ -191,14 +195,14 @@ public final class DispatchFunction implements ThreeArgFunction {
                     positionSlot = new StateAction(manager, 18, sizeState);
                     composer.setSlot(positionSlot);
                 }
-                NoArgFunction positionProvider = (NoArgFunction) positionSlot;
+                Function0 positionProvider = (Function0) positionSlot;
                 boolean densityChanged = composer.changed(density);
                 Object sizeCallbackSlot = composer.getSlot();
                 if (densityChanged || sizeCallbackSlot == empty) {
                     sizeCallbackSlot = new DensityAction(density, sizeState, 0);
                     composer.setSlot(sizeCallbackSlot);
                 }
-                OneArgFunction onSized = (OneArgFunction) sizeCallbackSlot;
+                Function1 onSized = (Function1) sizeCallbackSlot;
                 ModifierKey key = LayoutDefaults.KEY;
                 Modifier result = Modifiers.onPlaced(modifier, new PlacementCallback(positionProvider, 4, onSized));
                 composer.endGroup(false);
@@ -278,7 +282,7 @@ public final class DispatchFunction implements ThreeArgFunction {
                     measureSlot = new DispatchFunction(10, cache);
                     composer.setSlot(measureSlot);
                 }
-                ThreeArgFunction measurePolicy = (ThreeArgFunction) measureSlot;
+                Function3 measurePolicy = (Function3) measureSlot;
                 Modifier result = StringEncoder.layout(EmptyUiModifier.INSTANCE, measurePolicy);
                 composer.endGroup(false);
                 return result;
@@ -305,6 +309,6 @@ public final class DispatchFunction implements ThreeArgFunction {
             }
         }
         // Cases that break return Unit. Kinds 1, 7, 8, 9 and the default return their own results.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

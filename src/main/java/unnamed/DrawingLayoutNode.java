@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coordinator that delegates measurement and intrinsics to measureModifier, with wrapped as the
@@ -110,7 +111,7 @@ public final class DrawingLayoutNode extends CoordinatorBase {
     }
 
     @Override
-    public void placeAt(long position, float zIndex, OneArgFunction layerBlock) {
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
         placeSelf(position, zIndex, layerBlock);
         // Shallow placement stops after this node's own position.
         if (isShallowPlacing) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged lambdas chosen by tag: tag 3 is the lazy list's empty placement block; tags 21 to 29
  * are the download settings' callbacks (sources, mirror and manifest URLs, the threads and speed
  * sliders with their value labels, the target folder).
  */
-public final class IndexedLambda implements ValueFunction<Object, Object> {
+public final class IndexedLambda implements Function1<Object, Object> {
     public final int tag;
 
     public IndexedLambda(int tag) {
@@ -30,7 +31,7 @@ public final class IndexedLambda implements ValueFunction<Object, Object> {
         }
     }
 
-    private static Object update(ValueFunction updater) {
+    private static Object update(Function1 updater) {
         SettingsStore.updateSettings(updater);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /** The changed-flags step a restart lambda applies before it reruns its composable. */
 public final class IntUtils {
@@ -31,6 +32,6 @@ public final class IntUtils {
     }
 
     /** Snapshot.Companion.restoreNonObservable; the lazy list library copy only needs it to compile. */
-    public static void restoreNonObservable(Snapshot snapshot, Snapshot previous, ValueFunction readObserver) {
+    public static void restoreNonObservable(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A button's content: its label as a Text. */
-public final class Labels implements u50 {
+public final class Labels implements Function2 {
     private final String text;
 
     private Labels(String text) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Width, height and position are derived from the measured size and the constraints, and are
@@ -15,7 +16,7 @@ public abstract class LayoutPlaceable {
 
     public long position = 0;
 
-    public abstract void place(long position, float zIndex, ValueFunction layerBlock);
+    public abstract void place(long position, float zIndex, Function1 layerBlock);
 
     public abstract int measure(androidx.compose.ui.layout.AlignmentLine scope);
 

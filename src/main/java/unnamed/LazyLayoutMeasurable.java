@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 reads everything from a no0 source and any other kind from an x4. The source must match
@@ -19,7 +20,7 @@ public final class LazyLayoutMeasurable extends v11 {
             case 0:
                 // A line that carries its own calculation is resolved by it, seeded with NaN,
                 // before any lookup.
-                u50 calculation = line.a;
+                Function2 calculation = line.a;
                 float f = Float.NaN;
                 if (calculation != null) {
                     return ((Number) calculation.invoke(this, Float.NaN)).floatValue();

@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose body is chosen by tag. The first and second fields hold the values
@@ -142,7 +145,7 @@ public final class LazyListMeasureFunction implements Function2 {
         LazyListItemProvider passProvider = measurePass.itemProvider;
         KeyIndexMap keyIndexMap = passProvider.keyIndexMap;
         Snapshot snapshot = IntUtils.currentSnapshot();
-        ValueFunction readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
         } else {
@@ -923,14 +926,14 @@ public final class LazyListMeasureFunction implements Function2 {
         EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
         Object emptySentinel = ComposerCompanion.EMPTY;
         int actionIndex = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (tag) {
             case 0:
                 {
                     UiModifier boxModifier = (UiModifier) first;
-                    ValueFunction content = (ValueFunction) second;
+                    Function1 content = (Function1) second;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     // arg2 must be an Integer, but its value is unused; the flags passed on are
@@ -1073,7 +1076,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         // The effect is keyed by the item key, so a new key disposes the old
                         // effect.
-                        LazyListIndexer.disposableEffect(key, (ValueFunction) remembered, composer);
+                        LazyListIndexer.disposableEffect(key, (Function1) remembered, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1100,7 +1103,7 @@ public final class LazyListMeasureFunction implements Function2 {
             case 11:
                 {
                     String title = (String) first;
-                    ValueFunction callback = (ValueFunction) second;
+                    Function1 callback = (Function1) second;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     MainNavigation.NavigationRail(title, callback, composer, IntUtils.updateChangedFlags(49));
@@ -1133,7 +1136,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         SettingsComponents.dropdown("\u6587\u4ef6\u4e0b\u8f7d\u6e90",
                                 "\u6e38\u620f\u6587\u4ef6(jar/\u5e93/\u8d44\u6e90)\u4ece\u54ea\u4e0b", downloadOptions, downloadSource,
-                                (ValueFunction) onDownloadSourceChange, composer, 24630, 0);
+                                (Function1) onDownloadSourceChange, composer, 24630, 0);
                         // The mirror field appears only for the custom download source. Both
                         // branches open a group, so the endGroup below always has a match.
                         if (ScrollEquality.areEqual(settings.downloadSource, DownloadSource.CUSTOM.getId())) {
@@ -1146,7 +1149,7 @@ public final class LazyListMeasureFunction implements Function2 {
                             }
                             SettingsComponents.textField("\u81ea\u5b9a\u4e49\u955c\u50cf\u57fa\u5740", customMirrorUrl,
                                     "\u517c\u5bb9 BMCLAPI \u76ee\u5f55: /maven\u3001/assets\u3001/version",
-                                    "https://bmclapi2.bangbang93.com", false, (ValueFunction) onMirrorChange, composer, 200070, 16);
+                                    "https://bmclapi2.bangbang93.com", false, (Function1) onMirrorChange, composer, 200070, 16);
                         } else {
                             composer.startReplaceGroup(-288952465);
                         }
@@ -1166,7 +1169,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         SettingsComponents.dropdown("\u7248\u672c\u5217\u8868\u6e90",
                                 "\u300c\u539f\u7248\u6e38\u620f\u300d\u91cc\u7684\u7248\u672c\u6e05\u5355\u4ece\u54ea\u53d6",
-                                versionOptions, versionListSource, (ValueFunction) onVersionSourceChange, composer, 24630, 0);
+                                versionOptions, versionListSource, (Function1) onVersionSourceChange, composer, 24630, 0);
                         if (ScrollEquality.areEqual(settings.versionListSource, VersionListSource.CUSTOM.getId())) {
                             composer.startReplaceGroup(-280888869);
                             String customManifestUrl = settings.customVersionListUrl;
@@ -1176,7 +1179,7 @@ public final class LazyListMeasureFunction implements Function2 {
                                 composer.updateRememberedValue(onManifestChange);
                             }
                             SettingsComponents.textField("\u81ea\u5b9a\u4e49\u6e05\u5355\u5730\u5740", customManifestUrl, null,
-                                    "https://example.com/version_manifest_v2.json", false, (ValueFunction) onManifestChange, composer, 199686, 20);
+                                    "https://example.com/version_manifest_v2.json", false, (Function1) onManifestChange, composer, 199686, 20);
                         } else {
                             composer.startReplaceGroup(-288952465);
                         }
@@ -1189,14 +1192,14 @@ public final class LazyListMeasureFunction implements Function2 {
                             onThreadsChange = new IndexedLambda(25);
                             composer.updateRememberedValue(onThreadsChange);
                         }
-                        ValueFunction threadsChange = (ValueFunction) onThreadsChange;
+                        Function1 threadsChange = (Function1) onThreadsChange;
                         Object onThreadsChangeFinished = composer.rememberedValue();
                         if (onThreadsChangeFinished == emptySentinel) {
                             onThreadsChangeFinished = new IndexedLambda(26);
                             composer.updateRememberedValue(onThreadsChangeFinished);
                         }
                         SettingsComponents.slider("\u6700\u5927\u7ebf\u7a0b\u6570", null, maxThreads, threadsRange, 30, threadsChange,
-                                (ValueFunction) onThreadsChangeFinished, composer, 1794054, 2);
+                                (Function1) onThreadsChangeFinished, composer, 1794054, 2);
                         float speedLimit = settings.speedLimitKbps;
                         // Speed slider bounds run from 0 to 8192.
                         jj speedRange = new jj(0.0F, 8192.0F);
@@ -1205,14 +1208,14 @@ public final class LazyListMeasureFunction implements Function2 {
                             onSpeedChange = new IndexedLambda(27);
                             composer.updateRememberedValue(onSpeedChange);
                         }
-                        ValueFunction speedChange = (ValueFunction) onSpeedChange;
+                        Function1 speedChange = (Function1) onSpeedChange;
                         Object onSpeedChangeFinished = composer.rememberedValue();
                         if (onSpeedChangeFinished == emptySentinel) {
                             onSpeedChangeFinished = new IndexedLambda(28);
                             composer.updateRememberedValue(onSpeedChangeFinished);
                         }
                         SettingsComponents.slider("\u901f\u5ea6\u9650\u5236", null, speedLimit, speedRange, 31, speedChange,
-                                (ValueFunction) onSpeedChangeFinished, composer, 1794054, 2);
+                                (Function1) onSpeedChangeFinished, composer, 1794054, 2);
                         String targetFolder = settings.gameRoot;
                         // The hint ends with the app's private directory path from the given
                         // context.
@@ -1224,7 +1227,7 @@ public final class LazyListMeasureFunction implements Function2 {
                             composer.updateRememberedValue(onFolderChange);
                         }
                         SettingsComponents.textField("\u76ee\u6807\u6587\u4ef6\u5939", targetFolder, folderHint, "/storage/emulated/0/CyanLauncher", false,
-                                (ValueFunction) onFolderChange, composer, 199686, 16);
+                                (Function1) onFolderChange, composer, 199686, 16);
                         boolean downloadAssets = settings.downloadAssets;
                         Object onAssetsToggle = composer.rememberedValue();
                         if (onAssetsToggle == emptySentinel) {
@@ -1233,7 +1236,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         SettingsComponents.switchRow("\u4e0b\u8f7d\u8d44\u6e90\u6587\u4ef6",
                                 "assets/objects \u6709\u4e0a\u4e07\u4e2a\u5c0f\u6587\u4ef6; \u5173\u6389\u53ea\u88c5\u5e93\u548c jar\uff08\u5355\u673a\u73a9\u5fc5\u987b\u5f00\uff09",
-                                downloadAssets, (ValueFunction) onAssetsToggle, composer, 3126, 0);
+                                downloadAssets, (Function1) onAssetsToggle, composer, 3126, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1262,7 +1265,7 @@ public final class LazyListMeasureFunction implements Function2 {
                                 onToggle = new ToggleLambda(enabledSources, 13, source);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            SettingsComponents.switchRow(label, desc, contains, (ValueFunction) onToggle, composer, 0, 0);
+                            SettingsComponents.switchRow(label, desc, contains, (Function1) onToggle, composer, 0, 0);
                         }
                         composer.endGroup(false);
                         String apiKey = settings.curseForgeKey;
@@ -1273,7 +1276,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         SettingsComponents.textField("CurseForge API Key", apiKey,
                                 "CurseForge \u8981\u6c42\u81ea\u5e26 Key; \u4e0d\u586b\u5219\u53ea\u7528 Modrinth",
-                                null, false, (ValueFunction) onApiKeyChange, composer, 196998, 24);
+                                null, false, (Function1) onApiKeyChange, composer, 196998, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1298,7 +1301,7 @@ public final class LazyListMeasureFunction implements Function2 {
                             onTypeChange = new BackgroundSetter(13);
                             composer.updateRememberedValue(onTypeChange);
                         }
-                        SettingsComponents.dropdown("\u80cc\u666f\u7c7b\u578b", null, options, backgroundType, (ValueFunction) onTypeChange, composer, 24966, 2);
+                        SettingsComponents.dropdown("\u80cc\u666f\u7c7b\u578b", null, options, backgroundType, (Function1) onTypeChange, composer, 24966, 2);
                         String type = settings.backgroundType;
                         // Compares hash codes first and then confirms with equals, the usual form
                         // of a string switch. A type matching none of the branches gets an empty
@@ -1334,7 +1337,7 @@ public final class LazyListMeasureFunction implements Function2 {
                                     composer.updateRememberedValue(onColorChange);
                                 }
                                 SettingsComponents.textField("\u80cc\u666f\u989c\u8272", backgroundColor, "\u5341\u516d\u8fdb\u5236, \u4f8b\u5982 #0A0F14",
-                                        null, false, (ValueFunction) onColorChange, composer, 196998, 24);
+                                        null, false, (Function1) onColorChange, composer, 196998, 24);
                                 composer.endGroup(false);
                                 return unit;
                             }
@@ -1349,7 +1352,7 @@ public final class LazyListMeasureFunction implements Function2 {
                             }
                             SettingsComponents.textField("\u56fe\u7247\u5730\u5740", imageUrl,
                                     "\u76f4\u94fe, \u9996\u6b21\u52a0\u8f7d\u540e\u4f1a\u7f13\u5b58\u5230\u672c\u5730",
-                                    "https://example.com/bg.jpg", false, (ValueFunction) onUrlChange, composer, 200070, 16);
+                                    "https://example.com/bg.jpg", false, (Function1) onUrlChange, composer, 200070, 16);
                         } else {
                             composer.startReplaceGroup(2039966049);
                         }

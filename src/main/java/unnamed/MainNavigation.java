@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens for the main layout. The menu is built once, in the static initializer.
@@ -59,7 +60,7 @@ public abstract class MainNavigation {
     /**
      * One equal-width column per menu item, with the icon above the label.
      */
-    public static final void NavigationRail(String selectedRoute, ValueFunction onRouteSelected, ComposeScope scope, int $changed) {
+    public static final void NavigationRail(String selectedRoute, Function1 onRouteSelected, ComposeScope scope, int $changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(847980441);
         // Bit 4 means the route changed and bit 2 means it did not. onRouteSelected is not
@@ -191,7 +192,7 @@ public abstract class MainNavigation {
                 musicEffect = new MusicEffectBlock(playerState, settings, context, 8);
                 composer.updateRememberedValue(musicEffect);
             }
-            ComposeUtils.keyedEffect(keys, (ValueFunction) musicEffect, composer);
+            ComposeUtils.keyedEffect(keys, (Function1) musicEffect, composer);
             final Integer volume = settings.musicVolume;
             boolean settingsChanged = composer.changed(settings);
             Object volumeEffect = composer.rememberedValue();
@@ -200,7 +201,7 @@ public abstract class MainNavigation {
                 composer.updateRememberedValue(volumeEffect);
             }
             // Keyed on volume alone.
-            ComposeUtils.singleKeyEffect(volume, (ValueFunction) volumeEffect, composer);
+            ComposeUtils.singleKeyEffect(volume, (Function1) volumeEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ class ValidationRow(
     private val name: MutableState<String>,
     private val shown: MutableState<Boolean>,
     @Suppress("unused") private val tag: Int,
-) : f50 {
+) : () -> Unit {
     override fun invoke() {
         createInstance(name.value, SettingsStore.settings().lastVersion, dir.value)
         shown.value = false
@@ -24,13 +24,13 @@ class ValidationRow(
 }
 
 /** Tag 12: the 测速 button: runs the mirror bench and writes its result text into [result]. */
-class LocalCallback(private val scope: CoroutineScope, @Suppress("unused") private val tag: Int, private val result: MutableState<String>) : f50 {
+class LocalCallback(private val scope: CoroutineScope, @Suppress("unused") private val tag: Int, private val result: MutableState<String>) : () -> Unit {
     override fun invoke() {
         scope.launch { result.value = measureMirrorSpeed() }
     }
 }
 
 /** Tag 1: opens the audio picker of 音乐来源; its result is stored by the picker's callback. */
-class ListenerHandler(private val launcher: ManagedActivityResultLauncher<String, *>, @Suppress("unused") private val tag: Int) : f50 {
+class ListenerHandler(private val launcher: ManagedActivityResultLauncher<String, *>, @Suppress("unused") private val tag: Int) : () -> Unit {
     override fun invoke() = launcher.launch("audio/*")
 }

@@ -7,13 +7,14 @@ import android.media.MediaPlayer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The background music effect: plays the local file or the built-in track from assets/music with
  * the loop and volume settings, or nothing for "none". The player is released when the effect
  * leaves or its keys change.
  */
-public final class MusicEffectBlock implements ValueFunction<DisposableEffectScope, DisposableEffectResult> {
+public final class MusicEffectBlock implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private final MutableState player;
     private final LauncherSettings settings;
     private final Context context;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A navigation bar item's click: selects the item's route. */
 public final class NavItemClick implements ClickAction {
-    private final ValueFunction onRouteSelected;
+    private final Function1 onRouteSelected;
     private final NavItem item;
 
-    public NavItemClick(ValueFunction onRouteSelected, int tag, NavItem item) {
+    public NavItemClick(Function1 onRouteSelected, int tag, NavItem item) {
         this.onRouteSelected = onRouteSelected;
         this.item = item;
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class NodeElement extends ModifierNodeElement {
-    public final ValueFunction leadingFn;
-    public final ValueFunction trailingFn;
+    public final Function1 leadingFn;
+    public final Function1 trailingFn;
 
-    public NodeElement(ValueFunction lf, ValueFunction tf) {
+    public NodeElement(Function1 lf, Function1 tf) {
         this.leadingFn = lf;
         this.trailingFn = tf;
     }
@@ -30,7 +31,7 @@ final class NodeElement extends ModifierNodeElement {
             return false;
         }
         NodeElement r = (NodeElement) other;
-        ValueFunction otherLeading = r.leadingFn;
+        Function1 otherLeading = r.leadingFn;
 
         // Functions are compared by reference, so a new lambda instance with the same behaviour
         // makes the elements unequal and triggers update.
@@ -46,12 +47,12 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override
     public int hashCode() {
-        ValueFunction first = this.leadingFn;
+        Function1 first = this.leadingFn;
         // Null functions are allowed and hash as 0. This stays consistent with the reference
         // equality above.
         int h1 = first != null ? first.hashCode() : 0;
         h1 *= 31;
-        ValueFunction second = this.trailingFn;
+        Function1 second = this.trailingFn;
         return h1 + (second != null ? second.hashCode() : 0);
     }
 

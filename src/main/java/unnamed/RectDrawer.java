@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RectDrawer implements ValueFunction {
+public final class RectDrawer implements Function1 {
     public final boolean clipEnabled;
     public final PaintBrush brush;
     public final long offset;
@@ -62,6 +64,6 @@ public final class RectDrawer implements ValueFunction {
                     cacheDrawScope, this.brush, this.sizeWidth, this.sizeHeight, insetSize,
                     this.motionState, 208);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ResumeHolder extends ResumeHandler {
     public Resumable continuation;
-    public ValueFunction onCancel;
+    public Function1 onCancel;
 
     @Override
     public final void reset() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class SavedStateRegistryHolder implements ra1, gb1 {
     public hm0 lifecycleRegistry;
@@ -29,7 +30,7 @@ public final class SavedStateRegistryHolder implements ra1, gb1 {
     }
 
     @Override
-    public final qb a(String str, f50 factory) {
+    public final qb a(String str, Function0 factory) {
         return this.owner.a(str, factory);
     }
 

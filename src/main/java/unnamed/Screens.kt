@@ -28,7 +28,7 @@ fun ScreenBody(selectedRoute: MutableState<String>) {
                 "more" -> SettingsContent()
             }
         }
-        JavaComposable { MainNavigation.NavigationRail(selectedRoute.value, ValueFunction<String, Unit> { route -> selectedRoute.value = route }, it, 0) }
+        JavaComposable { MainNavigation.NavigationRail(selectedRoute.value, { route: String -> selectedRoute.value = route }, it, 0) }
     }
 }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One ValueFunction whose behaviour is chosen by kind, fixed at construction. Setting kinds cast
+ * One Function1 whose behaviour is chosen by kind, fixed at construction. Setting kinds cast
  * obj to Boolean, Float or String, push exactly one update to SettingsStore and return
  * kotlin.Unit.INSTANCE. A null or mismatched obj throws on the cast or the unboxing.
  */
-public final class SettingsAction implements q50 {
+public final class SettingsAction implements Function1 {
     public final int kind;
 
     public SettingsAction(int i) {

@@ -3,7 +3,7 @@ package unnamed
 import com.bratefen.cyanlauncher.net.CommunitySource
 
 /** Settings setters of the 更多 pages: tag 0 sets downloadAssets, tag 7 curseForgeKey. */
-class SettingsSetter(@JvmField val tag: Int) : ValueFunction<Any?, Any?> {
+class SettingsSetter(@JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (tag) {
             0 -> SettingsStore.updateSettings(TextStyleUpdater(5, value as Boolean))
@@ -14,7 +14,7 @@ class SettingsSetter(@JvmField val tag: Int) : ValueFunction<Any?, Any?> {
 }
 
 /** Tag 13: switches [source] on or off in [enabled] and saves the set as communitySources. */
-class ToggleLambda(@JvmField val enabled: MutableSet<CommunitySource>, @JvmField val tag: Int, @JvmField val source: CommunitySource) : ValueFunction<Any?, Any?> {
+class ToggleLambda(@JvmField val enabled: MutableSet<CommunitySource>, @JvmField val tag: Int, @JvmField val source: CommunitySource) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (value as Boolean) enabled.add(source) else enabled.remove(source)
         SettingsStore.updateSettings(StringSettingUpdater(enabled.joinToString(",") { it.id }, 8))
@@ -22,7 +22,7 @@ class ToggleLambda(@JvmField val enabled: MutableSet<CommunitySource>, @JvmField
     }
 }
 
-private fun update(updater: ValueFunction<Any?, Any?>): Any? {
+private fun update(updater: (Any?) -> Any?): Any? {
     SettingsStore.updateSettings(updater)
     return Unit
 }
@@ -31,7 +31,7 @@ private fun update(updater: ValueFunction<Any?, Any?>): Any? {
  * The 设置 pages' callbacks (SettingsPageContent): even tags of a slider pair give its value
  * label, the next tag saves it; the others save the widget's field.
  */
-class RememberedLambdaA(@JvmField val tag: Int) : q50<Any?, Any?> {
+class RememberedLambdaA(@JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (tag) {
         0 -> update(TextStyleUpdate(value as String, 15))
         1 -> update(StringSettingUpdater(value as String, 4))
@@ -60,12 +60,12 @@ class RememberedLambdaA(@JvmField val tag: Int) : q50<Any?, Any?> {
 }
 
 /** Tag 0: saves 控制台保留行数 (logLines). */
-class RememberedLambdaC(@JvmField val tag: Int) : q50<Any?, Any?> {
+class RememberedLambdaC(@JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = update(FloatSettingUpdater(value as Float, 4))
 }
 
 /** Tag 28 saves envVars, tag 29 preLaunchCommand. */
-class RememberedLambdaD(@JvmField val tag: Int) : q50<Any?, Any?> {
+class RememberedLambdaD(@JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (tag) {
         28 -> update(TextStyleUpdate(value as String, 24))
         else -> update(TextStyleUpdate(value as String, 16))
@@ -73,7 +73,7 @@ class RememberedLambdaD(@JvmField val tag: Int) : q50<Any?, Any?> {
 }
 
 /** The 文件与显示 callbacks (SettingsPageContent page 0). */
-class FileNameFormatLambda(@JvmField val tag: Int) : q50<Any?, Any?> {
+class FileNameFormatLambda(@JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (tag) {
         1 -> update(TextStyleUpdate(value as String, 9))
         2 -> update(TextStyleUpdate(value as String, 6))
@@ -85,7 +85,7 @@ class FileNameFormatLambda(@JvmField val tag: Int) : q50<Any?, Any?> {
 }
 
 /** The 下载加速 callbacks (ComposeLambda2 case 7). */
-class ChangeHandler(@JvmField val tag: Int) : q50<Any?, Any?> {
+class ChangeHandler(@JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (tag) {
         15 -> update(TextStyleUpdater(0, value as Boolean))
         16 -> update(TextStyleUpdater(4, value as Boolean))
@@ -97,7 +97,7 @@ class ChangeHandler(@JvmField val tag: Int) : q50<Any?, Any?> {
 }
 
 /** The 音乐来源 dropdowns (ComposeLambda2 default branch): tag 1 saves musicType, tag 2 musicBuiltinId. */
-class RememberedLambda(@JvmField val tag: Int) : q50<Any?, Any?> {
+class RememberedLambda(@JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (tag) {
         1 -> update(TextStyleUpdate(value as String, 26))
         else -> update(TextStyleUpdate(value as String, 21)) // 2

@@ -33,7 +33,7 @@ class SettingsMenuItem(
 
 /** The menu list: one clickable row per SettingsPages.menuItems entry; a click opens that page. */
 class MenuListContent(private val selectedId: MutableState<String?>, @Suppress("unused") private val tag: Int) :
-    ValueChangeListener<LazyListScope, Unit> {
+    (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         @Suppress("UNCHECKED_CAST")
         scope.items(SettingsPages.menuItems as List<SettingsMenuItem>, key = { it.id }) { item ->
@@ -63,7 +63,7 @@ class BackAction(private val selectedId: MutableState<String?>, @Suppress("unuse
  * and its path goes into the settings: tag 1 musicLocalPath, tag 2 backgroundLocalPath. A cancelled
  * pick (null) or a failed copy changes nothing.
  */
-class LauncherResultCallback(private val context: Context, private val tag: Int) : ValueChangeListener<Uri?, Unit> {
+class LauncherResultCallback(private val context: Context, private val tag: Int) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {
         if (uri == null) return
         if (tag == 1) {

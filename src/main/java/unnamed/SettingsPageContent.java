@@ -9,12 +9,15 @@ import java.util.function.Supplier;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws one settings page chosen by pageId: 0 through 13 each map to one page, and any other id
  * falls through to the home-card page in the default branch.
  */
-public final class SettingsPageContent implements u50 {
+public final class SettingsPageContent implements Function2 {
     public final int pageId;
     public final LauncherSettings settings;
 
@@ -24,7 +27,7 @@ public final class SettingsPageContent implements u50 {
     }
 
     /** Returns the callback kept in the current composition slot, creating and storing it on first use. */
-    private static q50 remembered(nn composer, Supplier<Object> factory) {
+    private static Function1 remembered(nn composer, Supplier<Object> factory) {
         Object value = composer.L();
         // The factory runs only when the stored value equals gn.a. Once something else has been
         // stored, later passes reuse it and never call the factory again.
@@ -33,13 +36,13 @@ public final class SettingsPageContent implements u50 {
             composer.g0(value);
         }
         // The stored value is cast without a check, so every factory passed here must produce a
-        // q50 or this throws ClassCastException.
-        return (q50) value;
+        // Function1 or this throws ClassCastException.
+        return (Function1) value;
     }
 
     /**
      * Every branch follows the same shape: if O returns false, only R is called and no rows are
-     * drawn. Either way zv1.a is returned.
+     * drawn. Either way Unit.INSTANCE is returned.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -69,7 +72,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.dropdown("深浅模式", null, CollectionsKt.listOf(new Pair[]{new Pair("system", "跟随系统"), new Pair("dark", "深色"), new Pair("light", "浅色")}), this.settings.themeMode, remembered(composer, () -> new RememberedLambdaA(20)), composer, 24966, 2);
@@ -81,7 +84,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.slider("音量", null, this.settings.musicVolume, new jj(0.0f, 100.0f), 19, remembered(composer, () -> new SettingsAction(1)), remembered(composer, () -> new SettingsAction(2)), composer, 1794054, 2);
@@ -90,7 +93,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 3:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Max memory spans 512–8192 MB. Its hint suggests about a third of physical
@@ -102,7 +105,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 4:
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
                     composer.R();
@@ -126,7 +129,7 @@ public final class SettingsPageContent implements u50 {
                     SettingsComponents.textField("附加 JVM 参数", this.settings.extraJvmArgs, "空格分隔, 例如 -Dfml.ignoreInvalidMinecraftCertificates=true", null, false, remembered(composer, () -> new RememberedLambdaA(18)), composer, 196998, 24);
                     SettingsComponents.textField("渲染器附加参数", this.settings.rendererOptions, "例如 LIBGL_ES=2、MESA_GL_VERSION_OVERRIDE=4.6", null, false, remembered(composer, () -> new RememberedLambdaA(19)), composer, 196998, 24);
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 5:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("自定义分辨率", "开启后把 --width/--height 传给游戏", this.settings.customResolution, remembered(composer, () -> new SettingsAction(15)), composer, 3126, 0);
@@ -143,7 +146,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 6:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("隐藏「原版游戏」", null, this.settings.hideVanilla, remembered(composer, () -> new SettingsAction(8)), composer, 3078, 2);
@@ -154,7 +157,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 7:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.slider("模糊", null, this.settings.backgroundBlur, new jj(0.0f, 25.0f), 24, remembered(composer, () -> new RememberedLambdaA(8)), remembered(composer, () -> new RememberedLambdaA(9)), composer, 1794054, 2);
@@ -163,7 +166,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 8:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("显示标题栏", null, this.settings.showTitleBar, remembered(composer, () -> new SettingsAction(5)), composer, 3078, 2);
@@ -172,7 +175,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 9:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // "CyanLauncher" is passed as the fourth argument, while the hint says an
@@ -182,7 +185,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 10:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.textField("附加游戏参数", this.settings.extraGameArgs, "空格分隔, 会追加到游戏参数末尾", null, false, remembered(composer, () -> new RememberedLambdaA(1)), composer, 196998, 24);
@@ -190,7 +193,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 11:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.textField("环境变量", this.settings.envVars, "每行一个 KEY=VALUE, 例如 LIBGL_ES=2", null, false, remembered(composer, () -> new RememberedLambdaD(28)), composer, 196998, 24);
@@ -199,7 +202,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 12:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("隐藏下载按钮", "只浏览不下载", this.settings.hideDownloadButton, remembered(composer, () -> new RememberedLambdaA(26)), composer, 3126, 0);
@@ -210,7 +213,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             case 13:
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.dropdown("语言", "目前界面文案是简中; 英文词条后续补", CollectionsKt.listOf(new Pair[]{new Pair("zh", "简体中文"), new Pair("en", "English")}), this.settings.language, remembered(composer, () -> new SettingsAction(27)), composer, 25014, 0);
@@ -221,7 +224,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
             // The default branch also catches negative ids and any id above 13, so a mistyped
             // pageId shows the home-card page instead of failing.
             default:
@@ -236,7 +239,7 @@ public final class SettingsPageContent implements u50 {
                 } else {
                     composer.R();
                 }
-                return zv1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -437,7 +437,7 @@ public abstract class SettingsPages {
                     composer.updateRememberedValue(content);
                 }
 
-                ComposeSupport.card(listModifier, null, null, gap, null, null, false, null, (ValueChangeListener) content, composer, 805330950);
+                ComposeSupport.card(listModifier, null, null, gap, null, null, false, null, (Function1) content, composer, 805330950);
                 // end(true) closes the node opened by startNode. end(false) then closes the
                 // replaceable group opened at the start of this branch.
                 composer.end(true);
@@ -763,7 +763,7 @@ public abstract class SettingsPages {
                 callback = new LauncherResultCallback(context, 1);
                 composer.updateRememberedValue(callback);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ValueChangeListener) callback, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callback, composer, 0);
             Object tracks = composer.nextSlot();
             // The asset listing runs only while the slot is empty. Later recompositions, including
             // ones with a new context, reuse the same list.
@@ -833,7 +833,7 @@ public abstract class SettingsPages {
                 callback = new LauncherResultCallback(context, 2);
                 composer.updateRememberedValue(callback);
             }
-            ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ValueChangeListener) callback, composer, 0);
+            ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callback, composer, 0);
             // The image picker launcher is remembered with its callback and passed into the source
             // section that starts it.
             SettingsComponents.section("背景来源", ComposeRuntime.composableLambda(-1827141087, new LazyListMeasureFunction(s, 14, imagePicker), composer), composer, 54);

@@ -83,7 +83,7 @@ object ComposeSupport {
     fun card(
         modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical,
         horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, reverseLayout: Boolean,
-        @Suppress("UNUSED_PARAMETER") overscroll: Any?, content: ValueChangeListener<LazyListScope, Unit>,
+        @Suppress("UNUSED_PARAMETER") overscroll: Any?, content: (LazyListScope) -> Unit,
     ) {
         LazyColumn(
             modifier = modifier,

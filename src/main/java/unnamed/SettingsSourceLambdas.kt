@@ -5,7 +5,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 
 /** The background source's setters: tag 13 backgroundType, 14 backgroundColor, 15 backgroundRemoteUrl. */
-class BackgroundSetter(@JvmField val tag: Int) : ValueFunction<Any?, Any?> {
+class BackgroundSetter(@JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         SettingsStore.updateSettings(
             when (tag) {

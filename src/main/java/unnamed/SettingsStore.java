@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.io.File;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds process-wide launcher settings in an observable value and mirrors every change to
@@ -50,7 +51,7 @@ public abstract class SettingsStore {
      * The updater receives the current settings and returns the new ones. An equal result skips
      * both the observable update and the disk write.
      */
-    public static void updateSettings(ValueFunction updater) {
+    public static void updateSettings(Function1 updater) {
         LauncherSettings newSettings = (LauncherSettings) updater.invoke(settings());
 
         if (NullSafeEquals.areEqual(newSettings, settings())) {

@@ -4,7 +4,7 @@ package unnamed
  * Sets one number setting from a slider value (the tag picks the field); ints take the value
  * rounded. Tags 8 (homeColumns) and 10 (musicVolume) are the ones SettingsAction passes.
  */
-class FloatSettingUpdater(@JvmField val value: Float, @JvmField val tag: Int) : ValueFunction<Any?, Any?> {
+class FloatSettingUpdater(@JvmField val value: Float, @JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(settings: Any?): Any? {
         val s = settings as LauncherSettings
         val n = Math.round(value)
@@ -31,7 +31,7 @@ class FloatSettingUpdater(@JvmField val value: Float, @JvmField val tag: Int) : 
  * Sets one string setting that has no TextStyleUpdate tag. Tags 2 (titleAlign) and 3 (titleText)
  * are the ones SettingsAction passes.
  */
-class StringSettingUpdater(@JvmField val value: String, @JvmField val tag: Int) : ValueFunction<Any?, Any?> {
+class StringSettingUpdater(@JvmField val value: String, @JvmField val tag: Int) : (Any?) -> Any? {
     override fun invoke(settings: Any?): Any? {
         val s = settings as LauncherSettings
         return when (tag) {

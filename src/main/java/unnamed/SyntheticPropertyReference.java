@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class SyntheticPropertyReference extends ft0 implements hg0, q50 {
+public final class SyntheticPropertyReference extends ft0 implements hg0, Function1 {
 
     public SyntheticPropertyReference(String name, String signature) {
         super(dh.d, ShapeDrawer.class, name, signature, 1);

@@ -4,12 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one pq1.b call, so the same text can be emitted again later with
  * identical values.
  */
-public final class TextComposable implements u50 {
+public final class TextComposable implements Function2 {
     public final String text;
     public final Modifier style;
     public final long fontSize;
@@ -55,6 +57,6 @@ public final class TextComposable implements u50 {
         int i = rl0.v(this.changedFlags | 1);
         int i2 = rl0.v(this.changedFlags1);
         pq1.b(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.fontWeight, this.lineHeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.minLines, this.textDirection, composer2, i, i2, this.defaultMask);
-        return zv1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One instance always performs the same update, because tag is fixed at construction and picks
  * which field receives value.
  */
-public final class TextStyleUpdate implements ValueFunction {
+public final class TextStyleUpdate implements Function1 {
     public final String value;
     public final int tag;
 

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 // Returns a copy of the state with the flag chosen by mode set to value.
-public final class TextStyleUpdater implements q50 {
+public final class TextStyleUpdater implements Function1 {
     /**
      * Picks the flag to set. Modes 0 to 27 each have their own branch, and any other value,
      * negative included, falls through to the default branch.

@@ -5,9 +5,10 @@ import android.media.MediaPlayer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** Applies the music volume setting (0..100) to the playing track. */
-public final class VolumeEffectBlock implements ValueFunction<DisposableEffectScope, DisposableEffectResult> {
+public final class VolumeEffectBlock implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private final LauncherSettings settings;
     private final MutableState player;
 

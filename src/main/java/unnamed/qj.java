@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin-stdlib collection functions under their obfuscated holder name: A = listOf, l =
@@ -32,7 +33,7 @@ public final class qj {
      * Stand-in for the library modifier taking a callback that ComposeLambda2 tag 0 (a library
      * Box, built by no code of the app) adds; the modifier is returned as is.
      */
-    public static Modifier E(Modifier modifier, q50 callback) {
+    public static Modifier E(Modifier modifier, Function1 callback) {
         return modifier;
     }
 
