@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public class HorizontalItemModifier implements Modifier.Element {
-    public HorizontalItemModifier(LayoutParams position, int cursorOffset, SlotProvider transformed, ClickAction layoutResult) {
+    public HorizontalItemModifier(LayoutParams position, int cursorOffset, SlotProvider transformed, Function0 layoutResult) {
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the state captured by foundation's rememberLazyListMeasurePolicy lambda.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LayoutCache {
     public HorizontalAlignment horizontalArrangement;
     public VerticalArrangement verticalArrangement;
@@ -10,6 +12,6 @@ public final class LayoutCache {
     public kotlin.reflect.KProperty0 itemProviderLambda;
     public HorizontalItemAlignment horizontalAlignment;
     public VerticalItemAlignment verticalAlignment;
-    public CoroutineScopeRef coroutineScope;
+    public CoroutineScope coroutineScope;
     public StickyItemsPlacement stickyItemsPlacement;
 }

@@ -1,8 +1,11 @@
 // Stands in for androidx.compose.foundation.lazy.LazyListState (the internals measureLazyList reads and applyMeasureResult).
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 public class LazyListState {
-    public ReadableState remeasureTrigger;
+    public State remeasureTrigger;
     public ScrollPosition scrollPosition;
     public boolean hasLookaheadOccurred;
     public KeyedList pinnedItems;
@@ -10,7 +13,7 @@ public class LazyListState {
     public ScrollDeltaBetweenPasses scrollDeltaBetweenPasses;
     public float scrollToBeConsumed;
     public ItemAnimator itemAnimator;
-    public ValueState placementScopeInvalidator;
+    public MutableState placementScopeInvalidator;
 
     public void applyMeasureResult(LazyListMeasureResult result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public class VerticalItemModifier implements Modifier.Element {
-    public VerticalItemModifier(LayoutParams position, int cursorOffset, SlotProvider transformed, ClickAction layoutResult) {
+    public VerticalItemModifier(LayoutParams position, int cursorOffset, SlotProvider transformed, Function0 layoutResult) {
     }
 }

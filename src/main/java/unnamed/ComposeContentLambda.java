@@ -7,6 +7,15 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One two-argument lambda body shared by many call sites. caseId picks the branch, and each branch
@@ -26,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object emptyMarker = gn.a;
-        androidx.compose.ui.Modifier baseModifier = vq0.a;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         boolean off = false;
         kotlin.Unit unitValue = Unit.INSTANCE;
         switch (this.caseId) {
@@ -41,7 +50,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composerImpl.O(changed & 1, render)) {
                     // The trailing 432 is a flags argument passed to InfoRow as is; cases 0 to 3
                     // all use the same value.
-                    SettingsScreens.InfoRow(ln0.k(), "\u5b9e\u4f8b\u7ba1\u7406", "\u72ec\u7acb\u5b58\u6863/\u6a21\u7ec4\u76ee\u5f55\uff08\u7248\u672c\u9694\u79bb\uff09", composerImpl, 432);
+                    SettingsScreens.InfoRow(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), "\u5b9e\u4f8b\u7ba1\u7406", "\u72ec\u7acb\u5b58\u6863/\u6a21\u7ec4\u76ee\u5f55\uff08\u7248\u672c\u9694\u79bb\uff09", composerImpl, 432);
                 } else {
                     composerImpl.R();
                 }
@@ -53,7 +62,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean render = (changed & 3) != 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, render)) {
-                    SettingsScreens.InfoRow(b12.x(), "\u5173\u4e8e CyanLauncher", "\u7248\u672c\u3001\u8fde\u901a\u6027\u81ea\u68c0\u3001\u81f4\u8c22", composerImpl, 432);
+                    SettingsScreens.InfoRow(InfoKt.getInfo(Icons.Filled.INSTANCE), "\u5173\u4e8e CyanLauncher", "\u7248\u672c\u3001\u8fde\u901a\u6027\u81ea\u68c0\u3001\u81f4\u8c22", composerImpl, 432);
                 } else {
                     composerImpl.R();
                 }
@@ -65,7 +74,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean render = (changed & 3) != 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, render)) {
-                    SettingsScreens.InfoRow(ln0.k(), "\u66f4\u65b0\u65e5\u5fd7", "\u5404\u7248\u672c\u505a\u4e86\u4ec0\u4e48", composerImpl, 432);
+                    SettingsScreens.InfoRow(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), "\u66f4\u65b0\u65e5\u5fd7", "\u5404\u7248\u672c\u505a\u4e86\u4ec0\u4e48", composerImpl, 432);
                 } else {
                     composerImpl.R();
                 }
@@ -77,7 +86,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean render = (changed & 3) != 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, render)) {
-                    SettingsScreens.InfoRow(b12.x(), "\u5f00\u6e90\u534f\u8bae", "GPLv3 \u4e0e\u968f\u5305\u7b2c\u4e09\u65b9\u7ec4\u4ef6", composerImpl, 432);
+                    SettingsScreens.InfoRow(InfoKt.getInfo(Icons.Filled.INSTANCE), "\u5f00\u6e90\u534f\u8bae", "GPLv3 \u4e0e\u968f\u5305\u7b2c\u4e09\u65b9\u7ec4\u4ef6", composerImpl, 432);
                 } else {
                     composerImpl.R();
                 }
@@ -91,7 +100,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composerImpl.O(changed & 1, render)) {
                     // The text size and the s colour are read only on the emitting path, so a
                     // skipped call never reads ck.a.
-                    long payload = ln0.o(12);
+                    long payload = TextUnitKt.getSp(12);
                     long colorValue = ((zj) composerImpl.j(ck.a)).s;
                     // The three trailing ints are flag words for pq1.b. Case 5 passes the same
                     // words, so both paragraphs are set up identically.
@@ -107,7 +116,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean render = (changed & 3) != 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, render)) {
-                    long payload = ln0.o(12);
+                    long payload = TextUnitKt.getSp(12);
                     long colorValue = ((zj) composerImpl.j(ck.a)).s;
                     pq1.b("Modrinth\uff1a\u56fd\u9645\u5927\u7ad9, \u514d Key, \u8986\u76d6 Mod / \u6574\u5408\u5305 / \u6570\u636e\u5305 / \u8d44\u6e90\u5305 / \u5149\u5f71\u5305\u3002\nCurseForge\uff1a\u56fd\u9645\u7ad9, \u8d44\u6e90\u6700\u5168, \u4f46\u5b98\u65b9\u8981\u6c42\u81ea\u5e26 API Key\u3002\n\u4e24\u5bb6\u90fd\u4e0d\u9700\u8981\u767b\u5f55, \u542f\u52a8\u5668\u76f4\u63a5\u4ece\u5b83\u4eec\u7684\u516c\u5f00\u63a5\u53e3\u53d6\u6570\u636e, \u4e0d\u7ecf\u8fc7\u4efb\u4f55\u7b2c\u4e09\u65b9\u4e2d\u8f6c\u3002", mg0.F(baseModifier, 14.0f, 6.0f), colorValue, payload, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
                 } else {
@@ -184,10 +193,10 @@ public final class ComposeContentLambda implements Function2 {
                             Account active = (Account) AccountStore.selectedAccount.getValue();
                             // Active status is decided by name only, so two accounts sharing a
                             // name both get the marker. A null active account marks none.
-                            String status = ke0.o(accountName, active != null ? active.getName() : null) ? "\u4f7f\u7528\u4e2d" : "";
+                            String status = Intrinsics.areEqual(accountName, active != null ? active.getName() : null) ? "\u4f7f\u7528\u4e2d" : "";
                             // Every listed account must have a non-null account type, because
                             // getAccountType() is dereferenced directly here.
-                            String subtitle = account.getAccountType().getLabel() + " \u00b7 " + sk1.S(account.getUuid(), 8) + "\u2026";
+                            String subtitle = account.getAccountType().getLabel() + " \u00b7 " + StringsKt.take(account.getUuid(), 8) + "\u2026";
                             boolean accountChanged = composerImpl.f(account);
                             Object remembered = composerImpl.L();
                             if (accountChanged || remembered == emptyMarker) {
@@ -209,7 +218,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean render = (changed & 3) != 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, render)) {
-                    long payload = ln0.o(14);
+                    long payload = TextUnitKt.getSp(14);
                     long colorValue = ((zj) composerImpl.j(ck.a)).w;
                     pq1.b("\u6062\u590d\u9ed8\u8ba4\u8bbe\u7f6e", null, colorValue, payload, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
                 } else {
@@ -223,11 +232,10 @@ public final class ComposeContentLambda implements Function2 {
                 boolean skip = (changed & 3) == 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, !skip)) {
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ba1.a(new zb(8.0f, new vb(0)), f3.n, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ba1.a(new zb(8.0f, new vb(0)), Alignment.Companion.getTop(), composerImpl, 6);
                     int parameter = Long.hashCode(composerImpl.T);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.l();
                     androidx.compose.ui.Modifier materialized = mg0.B(composerImpl, baseModifier);
-                    dn.b.getClass();
                     kotlin.jvm.functions.Function0 factory = cn.b;
                     // Z opens a node. S selects between creating it through the factory and
                     // reusing the existing one via j0, and p(true) below closes it.
@@ -313,35 +321,35 @@ public final class ComposeContentLambda implements Function2 {
                 hn composer = (hn) obj;
                 // These branches re-invoke a composable. The int comes from a fixed constant, not
                 // from obj2, which is ignored.
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommunityResourcePage.DownloadSection(composer, parameter);
                 return unitValue;
             }
             case 15: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommunityResourcePage.VersionListSection(composer, parameter);
                 return unitValue;
             }
             case 16: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommunityResourcePage.CommunitySearchPanel(composer, parameter);
                 return unitValue;
             }
             case 17:
-                return ke0.o(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 18: {
                 hn composer = (hn) obj;
                 // This branch passes 7 instead of the 1 used by the other re-invoking branches.
-                int parameter = rl0.v(7);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(7);
                 uh0.a(composer, parameter);
                 return unitValue;
             }
             case 19: {
                 bl0 entry = (bl0) obj2;
                 // Returns the two g() values as a list, e.b first and e.c second; obj is ignored.
-                return qj.A(
+                return ArraysKt.asList(
                     new Integer[]{((tz0) entry.e.b).g(), ((tz0) entry.e.c).g()}
                 );
             }
@@ -352,56 +360,56 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 21: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainNavigation.MainScreen(composer, parameter);
                 return unitValue;
             }
             case 22: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainNavigation.ProgressStatus(composer, parameter);
                 return unitValue;
             }
             case 23: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Cases 22 and 23 are identical.
                 MainNavigation.ProgressStatus(composer, parameter);
                 return unitValue;
             }
             case 24: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 MainNavigation.MusicEffects(composer, parameter);
                 return unitValue;
             }
             case 25: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreens.AccountsSection(composer, parameter);
                 return unitValue;
             }
             case 26: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreens.SettingsContent(composer, parameter);
                 return unitValue;
             }
             case 27: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreens.InstancesSection(composer, parameter);
                 return unitValue;
             }
             case 28: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreens.DownloadSettingsSection(composer, parameter);
                 return unitValue;
             }
             default: {
                 hn composer = (hn) obj;
-                int parameter = rl0.v(1);
+                int parameter = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsScreens.CommunitySection(composer, parameter);
                 return unitValue;
             }

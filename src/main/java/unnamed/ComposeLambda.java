@@ -140,7 +140,7 @@ public final class ComposeLambda implements Function2 {
                         impl.startGroup(-1274029180);
                         // Non-compact layout: a column holding a title row, the description and a
                         // stats line.
-                        ColumnPolicy column = ColumnPolicies.create(f3.q, impl, 0);
+                        ColumnPolicy column = ColumnPolicies.create(Alignment.Companion.getStart(), impl, 0);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.currentLocals();
                         Modifier modifier = Modifiers.materialize(impl, emptyModifier);

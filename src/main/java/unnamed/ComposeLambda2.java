@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument callback class serves several call sites. caseIndex picks the branch in invoke,
@@ -65,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
         // Indexes 0 to 10 each have their own branch; any other value runs the default
         // music-settings branch.
         int i = this.caseIndex;
-        androidx.compose.ui.Modifier modifier = vq0.a;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = gn.a;
         Object captured2 = this.arg2;
         Object captured0 = this.arg0;
@@ -93,11 +100,10 @@ public final class ComposeLambda2 implements Function2 {
                         composer.g0(rememberedValue);
                     }
                     androidx.compose.ui.Modifier combine = qj.E(modifierState, (Function1) rememberedValue);
-                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(f3.e, true);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     final int hashCode = Long.hashCode(composer.T);
                     final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
                     final androidx.compose.ui.Modifier materialized = mg0.B(composer, combine);
-                    dn.b.getClass();
                     final kotlin.jvm.functions.Function0 constructor = cn.b;
                     // Z, then k or j0, the five fl0 setters, the content and p(true) form one
                     // sequence that case 4 repeats. Change both together and keep the opening
@@ -126,7 +132,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 callback = (Function1) captured2;
                 hn composeScope2 = (hn) param1;
                 ((Integer) param2).intValue();
-                SettingsComponents.listRow(str, list, callback, composeScope2, rl0.v(433));
+                SettingsComponents.listRow(str, list, callback, composeScope2, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 2:
                 Function1 valueFunction2 = (Function1) captured0;
@@ -159,7 +165,7 @@ public final class ComposeLambda2 implements Function2 {
                 gm content2 = (gm) captured2;
                 hn composeScope4 = (hn) param1;
                 ((Integer) param2).intValue();
-                ke0.f(modifierState2, policy, content2, composeScope4, rl0.v(385));
+                ke0.f(modifierState2, policy, content2, composeScope4, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 4:
                 Context context = (Context) captured0;
@@ -171,11 +177,10 @@ public final class ComposeLambda2 implements Function2 {
                 int force3 = intValue3 & 1;
                 nn composer3 = (nn) composeScope5;
                 if (composer3.O(force3, shouldRun3)) {
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(f3.q, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignment.Companion.getStart(), composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer3.l();
                     androidx.compose.ui.Modifier materialized2 = mg0.B(composer3, modifier);
-                    dn.b.getClass();
                     kotlin.jvm.functions.Function0 constructor2 = cn.b;
                     composer3.Z();
                     if (composer3.S) {
@@ -190,9 +195,9 @@ public final class ComposeLambda2 implements Function2 {
                     fl0.B(composer3, cn.c, materialized2);
                     SettingsComponents.infoRow("目标文件夹", SettingsStore.gameRootDir(context), composer3, 6);
                     String str2 = (String) state4.getValue();
-                    // While sk1.I holds for the used-space text, the placeholder "统计中…" is shown
+                    // While isBlank holds for the used-space text, the placeholder "统计中…" is shown
                     // instead.
-                    SettingsComponents.infoRow("已用空间", sk1.I(str2) ? "统计中…" : str2, composer3, 6);
+                    SettingsComponents.infoRow("已用空间", StringsKt.isBlank(str2) ? "统计中…" : str2, composer3, 6);
                     SettingsComponents.infoRow("下载源", DownloadSource.Companion.of(calSettings.downloadSource).getLabel(), composer3, 6);
                     int threads = calSettings.maxThreads;
                     int speedLimit = calSettings.speedLimitKbps;
@@ -210,7 +215,7 @@ public final class ComposeLambda2 implements Function2 {
                 nv1 applier = (nv1) captured2;
                 hn composeScope6 = (hn) param1;
                 ((Integer) param2).intValue();
-                qp0.b(textContext, placeable, applier, composeScope6, rl0.v(1));
+                qp0.b(textContext, placeable, applier, composeScope6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 androidx.compose.runtime.MutableState state5 = (androidx.compose.runtime.MutableState) captured1;
@@ -227,9 +232,9 @@ public final class ComposeLambda2 implements Function2 {
                         rememberedValue3 = new ValidationRow(state5, state6, state7, 1);
                         composer4.g0(rememberedValue3);
                     }
-                    // The button is enabled only when sk1.I holds for neither state6's nor
+                    // The button is enabled only when isBlank holds for neither state6's nor
                     // state5's string.
-                    te.g((Function0) rememberedValue3, null, !sk1.I((String) state6.getValue()) && !sk1.I((String) state5.getValue()), null, null, null, ke0.F, composer4, 805306374, 506);
+                    te.g((Function0) rememberedValue3, null, !StringsKt.isBlank((String) state6.getValue()) && !StringsKt.isBlank((String) state5.getValue()), null, null, null, ke0.F, composer4, 805306374, 506);
                 } else {
                     composer4.R();
                 }
@@ -291,9 +296,9 @@ public final class ComposeLambda2 implements Function2 {
                     SettingsComponents.sliderRow("分片阈值", "小于这个体积的文件不分片（小文件分片反而更慢）", threshold, range2, 30, valueFunction4, (Function1) rememberedValue9, composer5, 1794102, 0);
                     String str3 = lastBench;
                     // Both branches call W once and share the p(false) after them. The last-bench
-                    // row appears only when sk1.I does not hold for lastBench, and the group stays
+                    // row appears only when isBlank does not hold for lastBench, and the group stays
                     // paired either way.
-                    if (!sk1.I(str3)) {
+                    if (!StringsKt.isBlank(str3)) {
                         composer5.W(-233047605);
                         SettingsComponents.infoRow("上次测速", str3, composer5, 6);
                     } else {
@@ -310,12 +315,12 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     te.g((Function0) rememberedValue10, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, ke0.q, composer5, 805306416, 508);
                     String str4 = (String) state8.getValue();
-                    // Same pairing as above: the text under the button is shown only when sk1.I
+                    // Same pairing as above: the text under the button is shown only when isBlank
                     // does not hold for state8's value.
-                    if (!sk1.I(str4)) {
+                    if (!StringsKt.isBlank(str4)) {
                         composer5.W(-232727344);
                         str4 = (String) state8.getValue();
-                        long fontSize = ln0.o(12);
+                        long fontSize = TextUnitKt.getSp(12);
                         long color = ((zj) composer5.j(ck.a)).a;
                         pq1.b(str4, mg0.F(modifier, 14.0f, 4.0f), color, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 24624, 0, 262120);
                     } else {
@@ -361,7 +366,7 @@ public final class ComposeLambda2 implements Function2 {
                 String str6 = (String) captured2;
                 hn composeScope10 = (hn) param1;
                 ((Integer) param2).intValue();
-                SettingsKit.InfoLine(str5, str6, composeScope10, rl0.v(433));
+                SettingsKit.InfoLine(str5, str6, composeScope10, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 10:
                 v61 scroller = (v61) captured0;
@@ -389,7 +394,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer7.O(force7, shouldRun7)) {
                     // The stored ids are "none", "local" and "builtin"; any other musicType shows
                     // only this dropdown.
-                    List listOf = qj.A(new kotlin.Pair[]{new kotlin.Pair("none", "关闭"), new kotlin.Pair("local", "本地音乐"), new kotlin.Pair("builtin", "内置曲目")});
+                    List listOf = ArraysKt.asList(new kotlin.Pair[]{new kotlin.Pair("none", "关闭"), new kotlin.Pair("local", "本地音乐"), new kotlin.Pair("builtin", "内置曲目")});
                     String musicType = calSettings3.musicType;
                     Object rememberedValue12 = composer7.L();
                     if (rememberedValue12 == empty) {
@@ -401,10 +406,10 @@ public final class ComposeLambda2 implements Function2 {
                     // The local branch closes its group with its own p(false). The builtin and
                     // fallback paths share the p(false) after them, and each inner W in the
                     // builtin branch is closed by its own p(false).
-                    if (ke0.o(str7, "local")) {
+                    if (Intrinsics.areEqual(str7, "local")) {
                         composer7.W(-15291865);
                         String str8 = calSettings3.musicLocalPath;
-                        SettingsComponents.infoRow("已选音乐", sk1.I(str8) ? "未选择" : str8, composer7, 6);
+                        SettingsComponents.infoRow("已选音乐", StringsKt.isBlank(str8) ? "未选择" : str8, composer7, 6);
                         boolean listenerChanged = composer7.h(listener);
                         Object rememberedValue13 = composer7.L();
                         if (listenerChanged || rememberedValue13 == empty) {
@@ -414,7 +419,7 @@ public final class ComposeLambda2 implements Function2 {
                         te.g((Function0) rememberedValue13, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, mg0.t, composer7, 805306416, 508);
                         composer7.p(false);
                     } else {
-                        if (ke0.o(str7, "builtin")) {
+                        if (Intrinsics.areEqual(str7, "builtin")) {
                             composer7.W(-14965962);
                             List list3 = list2;
                             // An empty track list shows a hint row instead of a dropdown.
@@ -424,7 +429,7 @@ public final class ComposeLambda2 implements Function2 {
                                 composer7.p(false);
                             } else {
                                 composer7.W(-14832817);
-                                ArrayList options = new ArrayList<>(qj.l(list3));
+                                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                                 // Each name serves as both the stored id and the shown label.
                                 for (String name : (List<String>) list2) {
                                     options.add(new kotlin.Pair(name, name));

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that builds the modifier chain and content of a lazy layout. Every input is
@@ -91,7 +92,7 @@ public final class ContentLayoutLambda implements Function2 {
                 cont = new ScrollTarget(4, scrollState);
                 composer.updateRememberedValue(cont);
             }
-            ClickAction scrollAction = (ClickAction) cont;
+            Function0 scrollAction = (Function0) cont;
             LayoutParams container = this.layoutParams;
             Orientation orientation = (Orientation) container.orientation.getValue();
             int notSet = Indices.NOT_SET;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the value it is resumed with and passes itself back to coroutine.execute.
  */

@@ -176,7 +176,7 @@ public final class DispatchFunction implements Function3 {
             }
             case 8: {
                 SelectionManager manager = (SelectionManager) composable;
-                UiModifier modifier = (UiModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 ComposeContextImpl composer = (ComposeContextImpl) p2;
                 ((Integer) p3).getClass();
                 // startGroup and endGroup must stay paired on every path through this case.
@@ -210,7 +210,7 @@ public final class DispatchFunction implements Function3 {
             }
             case 9: {
                 TextStyleSpec style = (TextStyleSpec) composable;
-                UiModifier modifier = (UiModifier) p1;
+                Modifier modifier = (Modifier) p1;
                 ComposeContextImpl composer = (ComposeContextImpl) p2;
                 ((Integer) p3).getClass();
                 composer.startGroup(1582736677);
@@ -283,7 +283,7 @@ public final class DispatchFunction implements Function3 {
                     composer.setSlot(measureSlot);
                 }
                 Function3 measurePolicy = (Function3) measureSlot;
-                Modifier result = StringEncoder.layout(EmptyUiModifier.INSTANCE, measurePolicy);
+                Modifier result = StringEncoder.layout(Modifier.Companion, measurePolicy);
                 composer.endGroup(false);
                 return result;
             }

@@ -21,6 +21,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two-argument function whose body is chosen by tag. The first and second fields hold the values
@@ -60,7 +68,7 @@ public final class LazyListMeasureFunction implements Function2 {
         PaddingValues contentPadding = layoutCache.contentPadding;
         boolean isVertical = layoutCache.isVertical;
         LazyListState state = layoutCache.state;
-        ReadableState remeasureTrigger = state.remeasureTrigger;
+        State remeasureTrigger = state.remeasureTrigger;
         ScrollPosition scrollPosition = state.scrollPosition;
         // The value is discarded; only the read matters here.
         remeasureTrigger.getValue();
@@ -271,8 +279,8 @@ public final class LazyListMeasureFunction implements Function2 {
         }
         ItemAnimator itemAnimator = state.itemAnimator;
         boolean isLookingAhead = measureScope.isLookingAhead();
-        CoroutineScopeRef coroutineScope = layoutCache.coroutineScope;
-        ValueState placementScopeInvalidator = state.placementScopeInvalidator;
+        CoroutineScope coroutineScope = layoutCache.coroutineScope;
+        MutableState placementScopeInvalidator = state.placementScopeInvalidator;
         StickyItemsPlacement stickyItemsPlacement = layoutCache.stickyItemsPlacement;
         // Both paddings must be non-negative.
         if (beforeContentPadding < 0) {
@@ -923,7 +931,7 @@ public final class LazyListMeasureFunction implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int tag = this.tag;
-        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Object emptySentinel = ComposerCompanion.EMPTY;
         int actionIndex = 0;
         Unit unit = Unit.INSTANCE;
@@ -932,7 +940,7 @@ public final class LazyListMeasureFunction implements Function2 {
         switch (tag) {
             case 0:
                 {
-                    UiModifier boxModifier = (UiModifier) first;
+                    Modifier boxModifier = (Modifier) first;
                     Function1 content = (Function1) second;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
@@ -1011,7 +1019,7 @@ public final class LazyListMeasureFunction implements Function2 {
                                     1));
                             composer.updateRememberedValue(remembered);
                         }
-                        TextContextMenu.show(anchor, (MenuData) ((ReadableState) remembered).getValue(), composer, 0);
+                        TextContextMenu.show(anchor, (MenuData) ((State) remembered).getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1028,8 +1036,8 @@ public final class LazyListMeasureFunction implements Function2 {
                 }
             case 7:
                 {
-                    Action firstAction = (Action) first;
-                    Action secondAction = (Action) second;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     DialogButtons.render(firstAction, secondAction, composer, IntUtils.updateChangedFlags(55));
@@ -1120,7 +1128,7 @@ public final class LazyListMeasureFunction implements Function2 {
                     Composer composer = (Composer) composeScope;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
                         Iterable downloadSources = DownloadSource.getEntries();
-                        ArrayList downloadOptions = new ArrayList<>(qj.l(downloadSources));
+                        ArrayList downloadOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(downloadSources, 10));
                         for (DownloadSource source : (Iterable<DownloadSource>) downloadSources) {
                             String id = source.getId();
                             String label = source.getLabel() + " \u00b7 " + source.getDesc();
@@ -1155,7 +1163,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         }
                         composer.endGroup(false);
                         Iterable versionSources = VersionListSource.getEntries();
-                        ArrayList versionOptions = new ArrayList<>(qj.l(versionSources));
+                        ArrayList versionOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(versionSources, 10));
                         for (VersionListSource source : (Iterable<VersionListSource>) versionSources) {
                             String id = source.getId();
                             String label = source.getLabel();
@@ -1292,7 +1300,7 @@ public final class LazyListMeasureFunction implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composeScope;
                     if (composer.shouldExecute(forceFlag, shouldRun)) {
-                        List options = qj.A(new kotlin.Pair[]{new kotlin.Pair("none", "\u9ed8\u8ba4\uff08\u6e10\u53d8\uff09"),
+                        List options = ArraysKt.asList(new kotlin.Pair[]{new kotlin.Pair("none", "\u9ed8\u8ba4\uff08\u6e10\u53d8\uff09"),
                                 new kotlin.Pair("color", "\u7eaf\u8272"), new kotlin.Pair("local", "\u672c\u5730\u56fe\u7247"),
                                 new kotlin.Pair("remote", "\u7f51\u7edc\u56fe\u7247")});
                         String backgroundType = settings.backgroundType;
@@ -1323,7 +1331,7 @@ public final class LazyListMeasureFunction implements Function2 {
                                         onPick = new PickImageAction(imagePicker, 0);
                                         composer.updateRememberedValue(onPick);
                                     }
-                                    Buttons.textButton((Action) onPick, LazyListUtils.padding(modifier, 8.0F, 0.0F, 0.0F, 14), false, null, null, null, LazyListUtils.pickImageLabel, composer,
+                                    Buttons.textButton((Function0) onPick, LazyListUtils.padding(modifier, 8.0F, 0.0F, 0.0F, 14), false, null, null, null, LazyListUtils.pickImageLabel, composer,
                                             805306416, 508);
                                     composer.endGroup(false);
                                     return unit;
@@ -1378,11 +1386,10 @@ public final class LazyListMeasureFunction implements Function2 {
                         SettingsComponents.infoRow("\u7f13\u5b58\u5360\u7528", StringEncoder.isBlank(cacheText) ? "\u70b9\u4e0b\u9762\u7edf\u8ba1" : cacheText, composer,
                                 6);
                         androidx.compose.ui.Modifier rowModifier = LazyListUtils.paddingSymmetric(modifier, 14.0F, 6.0F);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ba1.a(new zb(8.0F, new vb(0)), f3.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ba1.a(new zb(8.0F, new vb(0)), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = LazyListUtils.materializeModifier(composer, rowModifier);
-                        dn.b.getClass();
                         kotlin.jvm.functions.Function0 factory = cn.b;
                         composer.startReusableNode();
                         // A node is created on insert and reused otherwise. The property setters
@@ -1403,20 +1410,20 @@ public final class LazyListMeasureFunction implements Function2 {
                             onCount = new CacheAction(context, cacheSize, 0);
                             composer.updateRememberedValue(onCount);
                         }
-                        Buttons.textButton((Action) onCount, null, false, null, null, null, LazyListUtils.countCacheLabel, composer, 805306368, 510);
+                        Buttons.textButton((Function0) onCount, null, false, null, null, null, LazyListUtils.countCacheLabel, composer, 805306368, 510);
                         boolean contextChangedAgain = composer.changedInstance(context);
                         Object onClear = composer.rememberedValue();
                         if (contextChangedAgain || onClear == emptySentinel) {
                             onClear = new CacheAction(context, cacheSize, 1);
                             composer.updateRememberedValue(onClear);
                         }
-                        Buttons.textButton((Action) onClear, null, false, null, null, null, LazyListUtils.clearCacheLabel, composer, 805306368, 510);
+                        Buttons.textButton((Function0) onClear, null, false, null, null, null, LazyListUtils.clearCacheLabel, composer, 805306368, 510);
                         Object onOther = composer.rememberedValue();
                         if (onOther == emptySentinel) {
                             onOther = new SimpleAction(5);
                             composer.updateRememberedValue(onOther);
                         }
-                        Buttons.textButton((Action) onOther, null, false, null, null, null, LazyListUtils.otherCacheActionLabel, composer, 805306374, 510);
+                        Buttons.textButton((Function0) onOther, null, false, null, null, null, LazyListUtils.otherCacheActionLabel, composer, 805306374, 510);
                         // Closes the node group opened by startReusableNode.
                         composer.endGroup(true);
                     } else {
@@ -1436,7 +1443,7 @@ public final class LazyListMeasureFunction implements Function2 {
             default:
                 {
                     SelectionState selectionState = (SelectionState) first;
-                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) second;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
                     MenuScope menu = (MenuScope) arg1;
                     Context context = (Context) arg2;
                     // Editability and text are read before the menu is built, so the standard

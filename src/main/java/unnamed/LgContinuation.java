@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LgContinuation extends SuspendFrame {
     // Saved state of TaskRunner.resume between suspensions
     public TaskRunner runner;
@@ -10,7 +12,7 @@ public final class LgContinuation extends SuspendFrame {
     public int stateBits;
     public final TaskRunner owner;
 
-    public LgContinuation(TaskRunner owner, ResumeTarget completion) {
+    public LgContinuation(TaskRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -104,7 +104,7 @@ public abstract class MainNavigation {
                     click = new NavItemClick(onRouteSelected, 11, item);
                     composer.updateRememberedValue(click);
                 }
-                Modifier itemModifier = ModifierUtils.padding(CollectionUtils.selectable(weight, selected, (ClickAction) click), 0.0f, 4.0f, 1);
+                Modifier itemModifier = ModifierUtils.padding(CollectionUtils.selectable(weight, selected, (Function0) click), 0.0f, 4.0f, 1);
                 MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.horizontalCenter, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 lists the groups of a regex match, and mode 1 is a reversed view of a list. Every
@@ -104,13 +105,13 @@ public final class RegexGroupList extends a0 {
             default:
                 // Mode 1 is a reversed view of the wrapped list
                 List list = (List)this.source;
-                // Index i maps to qj.w(this) minus i. With three elements, get(0) returns
+                // Index i maps to getLastIndex(this) minus i. With three elements, get(0) returns
                 // list.get(2), and anything outside the range throws.
-                if (i >= 0 && i <= qj.w(this)) {
-                    return list.get(qj.w(this) - i);
+                if (i >= 0 && i <= CollectionsKt.getLastIndex(this)) {
+                    return list.get(CollectionsKt.getLastIndex(this) - i);
                 }
                 throw new IndexOutOfBoundsException(y2.o("Element index ", i, " must be in range [")
-                        .append(new sd0(0, qj.w(this), 1)).append("].").toString());
+                        .append(new sd0(0, CollectionsKt.getLastIndex(this), 1)).append("].").toString());
         }
     }
 }

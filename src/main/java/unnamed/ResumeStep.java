@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeStep extends SuspendLambda {
     @Override
     public Object invokeSuspend(Object result) {

@@ -52,7 +52,7 @@ class MenuListContent(private val selectedId: MutableState<String?>, @Suppress("
 }
 
 /** The page header's back arrow: back to the menu. */
-class BackAction(private val selectedId: MutableState<String?>, @Suppress("unused") private val tag: Int) : ClickAction {
+class BackAction(private val selectedId: MutableState<String?>, @Suppress("unused") private val tag: Int) : () -> Unit {
     override fun invoke() {
         selectedId.value = null
     }

@@ -490,7 +490,7 @@ public abstract class SettingsPages {
                 composer.updateRememberedValue(back);
             }
 
-            SettingsComponents.settingsItem(title, null, (ClickAction) back, null, composer, 384, 10);
+            SettingsComponents.settingsItem(title, null, (Function0) back, null, composer, 384, 10);
             // Only the inner body scrolls. The header composed above it stays in the outer,
             // non-scrolling node.
             Modifier contentModifier = ModifierUtils.padding(ComposeRuntime.verticalScroll(fullSize, ComposeRuntime.currentLocal(composer)), 14.0F, 0.0F, 2);

@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -77,7 +79,7 @@ fun SettingsContent() {
                             "about" -> DecompiledContent(ComposeContentLambda(1))
                             "changelog" -> DecompiledContent(ComposeContentLambda(2))
                             "license" -> DecompiledContent(ComposeContentLambda(3))
-                            else -> InfoRow(ln0.k(), groupTitle(key) ?: key, "")
+                            else -> InfoRow(Icons.AutoMirrored.Filled.List, groupTitle(key) ?: key, "")
                         }
                     }
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.concurrent.Task;
 
-public final class StreamResetTask extends cn1 {
+public final class StreamResetTask extends Task {
     public final z90 connection;
     public final int streamId;
     public final zf source;
@@ -22,7 +23,7 @@ public final class StreamResetTask extends cn1 {
      * returned either way.
      */
     @Override
-    public final long a() {
+    public final long runOnce() {
         try {
             if (false) {
                 throw (IOException) null;

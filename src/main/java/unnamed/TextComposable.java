@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one pq1.b call, so the same text can be emitted again later with
@@ -52,10 +53,10 @@ public final class TextComposable implements Function2 {
         // The argument is only checked for null. The flag words come from the stored fields, not
         // from it.
         integer.getClass();
-        // Bit 0 is set on the first flag word only. The second word goes through rl0.v as stored,
+        // Bit 0 is set on the first flag word only. The second word goes through updateChangedFlags as stored,
         // and defaultMask is passed on unchanged.
-        int i = rl0.v(this.changedFlags | 1);
-        int i2 = rl0.v(this.changedFlags1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         pq1.b(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.fontWeight, this.lineHeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.minLines, this.textDirection, composer2, i, i2, this.defaultMask);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
     public final String original;
     public String text;
@@ -20,7 +22,7 @@ public final class TextSubstitution {
         if (!(other instanceof TextSubstitution textSubstitution)) {
             return false;
         }
-        return ke0.o(this.original, textSubstitution.original) && ke0.o(this.text, textSubstitution.text) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && ke0.o(this.layoutCache, textSubstitution.layoutCache);
+        return Intrinsics.areEqual(this.original, textSubstitution.original) && Intrinsics.areEqual(this.text, textSubstitution.text) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
     }
 
     /**

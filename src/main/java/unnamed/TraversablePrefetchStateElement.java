@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TraversablePrefetchStateElement extends cr0 {
     public final hk0 prefetchState;
 
@@ -20,7 +22,7 @@ final class TraversablePrefetchStateElement extends cr0 {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TraversablePrefetchStateElement) && ke0.o(this.prefetchState, ((TraversablePrefetchStateElement) obj).prefetchState);
+            return (obj instanceof TraversablePrefetchStateElement) && Intrinsics.areEqual(this.prefetchState, ((TraversablePrefetchStateElement) obj).prefetchState);
         }
         return true;
     }

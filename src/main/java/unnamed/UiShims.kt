@@ -82,7 +82,7 @@ object ModifierUtils {
 
 object CollectionUtils {
     @JvmStatic
-    fun selectable(modifier: Modifier, selected: Boolean, onClick: ClickAction): Modifier = modifier.selectable(selected, onClick = { onClick.invoke() })
+    fun selectable(modifier: Modifier, selected: Boolean, onClick: () -> Unit): Modifier = modifier.selectable(selected, onClick = { onClick.invoke() })
 
     @JvmStatic
     fun <T> toList(items: Array<T>): List<T> = items.toList()

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewInsetsHolder extends fd0 {
 
@@ -21,7 +22,7 @@ public final class ViewInsetsHolder extends fd0 {
         holder.a(view);
         this.insetsSource.getClass();
         ja l = holder.e;
-        if (!ke0.o(l, t)) {
+        if (!Intrinsics.areEqual(l, t)) {
             this.t = l;
             F0();
         }

@@ -60,7 +60,7 @@ public enum VersionListSource {
         public static String urlOf(String id, String customUrl) {
             VersionListSource s = of(id);
             // CUSTOM's own url is empty, so the caller's address is used. Null becomes an empty
-            // string before the sk1.I check, and when that check holds, BMCLAPI's address is
+            // string before the isBlank check, and when that check holds, BMCLAPI's address is
             // returned instead.
             if (s == VersionListSource.CUSTOM) {
                 String u = customUrl != null ? customUrl : "";
