@@ -5,6 +5,6 @@ public final class qp0 {
     private qp0() {
     }
 
-    public static void b(zj colors, fg1 first, nv1 second, androidx.compose.runtime.Composer composer, int changed) {
+    public static void b(ThemeColors colors, fg1 first, nv1 second, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

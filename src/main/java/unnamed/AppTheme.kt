@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
 /** The theme colors the decompiled screens read, as packed color values. */
-class TextContext(scheme: ColorScheme) : zj(scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong(), scheme.error.value.toLong()) {
+class TextContext(scheme: ColorScheme) : ThemeColors(scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong(), scheme.error.value.toLong()) {
     @JvmField val backgroundColor: Long = scheme.surface.value.toLong()
     @JvmField val activeColor: Long = scheme.primary.value.toLong()
     @JvmField val inactiveColor: Long = scheme.onSurfaceVariant.value.toLong()

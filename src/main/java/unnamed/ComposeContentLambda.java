@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object emptyMarker = gn.a;
+        Object emptyMarker = ComposerCompanion.Empty;
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         boolean off = false;
         kotlin.Unit unitValue = Unit.INSTANCE;
@@ -98,13 +98,13 @@ public final class ComposeContentLambda implements Function2 {
                 boolean render = (changed & 3) != 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, render)) {
-                    // The text size and the s colour are read only on the emitting path, so a
-                    // skipped call never reads ck.a.
+                    // The text size and the onSurfaceVariant colour are read only on the emitting
+                    // path, so a skipped call never reads LocalTextContext.
                     long payload = TextUnitKt.getSp(12);
-                    long colorValue = ((zj) composerImpl.j(ck.a)).s;
-                    // The three trailing ints are flag words for pq1.b. Case 5 passes the same
+                    long colorValue = composerImpl.j(AppLocals.LocalTextContext).onSurfaceVariant;
+                    // The three trailing ints are flag words for TextComposables.Text. Case 5 passes the same
                     // words, so both paragraphs are set up identically.
-                    pq1.b("\u56fd\u5185\u76f4\u8fde Mojang \u5e38\u5e38\u5f88\u6162\u751a\u81f3\u65ad\u6d41, \u6240\u4ee5\u9ed8\u8ba4\u8d70 BMCLAPI \u955c\u50cf\u3002\n\u955c\u50cf\u53ea\u505a\u6587\u4ef6\u5206\u53d1, \u4e0d\u63a5\u89e6\u4f60\u7684\u8d26\u53f7, \u4e5f\u4e0d\u5f71\u54cd\u6b63\u7248\u767b\u5f55\u3002", mg0.F(baseModifier, 14.0f, 6.0f), colorValue, payload, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
+                    TextComposables.Text("\u56fd\u5185\u76f4\u8fde Mojang \u5e38\u5e38\u5f88\u6162\u751a\u81f3\u65ad\u6d41, \u6240\u4ee5\u9ed8\u8ba4\u8d70 BMCLAPI \u955c\u50cf\u3002\n\u955c\u50cf\u53ea\u505a\u6587\u4ef6\u5206\u53d1, \u4e0d\u63a5\u89e6\u4f60\u7684\u8d26\u53f7, \u4e5f\u4e0d\u5f71\u54cd\u6b63\u7248\u767b\u5f55\u3002", ModifierUtils.padding(baseModifier, 14.0f, 6.0f, 0), colorValue, payload, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
                 } else {
                     composerImpl.R();
                 }
@@ -117,8 +117,8 @@ public final class ComposeContentLambda implements Function2 {
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, render)) {
                     long payload = TextUnitKt.getSp(12);
-                    long colorValue = ((zj) composerImpl.j(ck.a)).s;
-                    pq1.b("Modrinth\uff1a\u56fd\u9645\u5927\u7ad9, \u514d Key, \u8986\u76d6 Mod / \u6574\u5408\u5305 / \u6570\u636e\u5305 / \u8d44\u6e90\u5305 / \u5149\u5f71\u5305\u3002\nCurseForge\uff1a\u56fd\u9645\u7ad9, \u8d44\u6e90\u6700\u5168, \u4f46\u5b98\u65b9\u8981\u6c42\u81ea\u5e26 API Key\u3002\n\u4e24\u5bb6\u90fd\u4e0d\u9700\u8981\u767b\u5f55, \u542f\u52a8\u5668\u76f4\u63a5\u4ece\u5b83\u4eec\u7684\u516c\u5f00\u63a5\u53e3\u53d6\u6570\u636e, \u4e0d\u7ecf\u8fc7\u4efb\u4f55\u7b2c\u4e09\u65b9\u4e2d\u8f6c\u3002", mg0.F(baseModifier, 14.0f, 6.0f), colorValue, payload, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
+                    long colorValue = composerImpl.j(AppLocals.LocalTextContext).onSurfaceVariant;
+                    TextComposables.Text("Modrinth\uff1a\u56fd\u9645\u5927\u7ad9, \u514d Key, \u8986\u76d6 Mod / \u6574\u5408\u5305 / \u6570\u636e\u5305 / \u8d44\u6e90\u5305 / \u5149\u5f71\u5305\u3002\nCurseForge\uff1a\u56fd\u9645\u7ad9, \u8d44\u6e90\u6700\u5168, \u4f46\u5b98\u65b9\u8981\u6c42\u81ea\u5e26 API Key\u3002\n\u4e24\u5bb6\u90fd\u4e0d\u9700\u8981\u767b\u5f55, \u542f\u52a8\u5668\u76f4\u63a5\u4ece\u5b83\u4eec\u7684\u516c\u5f00\u63a5\u53e3\u53d6\u6570\u636e, \u4e0d\u7ecf\u8fc7\u4efb\u4f55\u7b2c\u4e09\u65b9\u4e2d\u8f6c\u3002", ModifierUtils.padding(baseModifier, 14.0f, 6.0f, 0), colorValue, payload, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24624, 0, 262120);
                 } else {
                     composerImpl.R();
                 }
@@ -153,14 +153,14 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.W(1154261794);
                         // The click lambda is rebuilt only when f reports a different account or
                         // the slot is still empty. Otherwise the cached instance is reused, so
-                        // te.g keeps receiving the same callback.
+                        // Buttons.textButton keeps receiving the same callback.
                         boolean accountChanged = composerImpl.f(account);
                         Object remembered = composerImpl.L();
                         if (accountChanged || remembered == emptyMarker) {
                             remembered = new AccountClickLambda(account, 1);
                             composerImpl.g0(remembered);
                         }
-                        te.g((Function0) remembered, mg0.H(baseModifier, 8.0f, 0.0f, 0.0f, 14), off, null, null, null, ke0.t, composerImpl, 805306416, 508);
+                        Buttons.textButton((Function0) remembered, HolderShimsKt.paddingOf(baseModifier, 8.0f, 0.0f, 0.0f), off, null, null, null, ke0.t, composerImpl, 805306416, 508);
                     } else {
                         composerImpl.W(1138761236);
                     }
@@ -219,8 +219,8 @@ public final class ComposeContentLambda implements Function2 {
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, render)) {
                     long payload = TextUnitKt.getSp(14);
-                    long colorValue = ((zj) composerImpl.j(ck.a)).w;
-                    pq1.b("\u6062\u590d\u9ed8\u8ba4\u8bbe\u7f6e", null, colorValue, payload, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
+                    long colorValue = composerImpl.j(AppLocals.LocalTextContext).error;
+                    TextComposables.Text("\u6062\u590d\u9ed8\u8ba4\u8bbe\u7f6e", null, colorValue, payload, null, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
                 } else {
                     composerImpl.R();
                 }
@@ -235,8 +235,8 @@ public final class ComposeContentLambda implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = ba1.a(new zb(8.0f, new vb(0)), Alignment.Companion.getTop(), composerImpl, 6);
                     int parameter = Long.hashCode(composerImpl.T);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.l();
-                    androidx.compose.ui.Modifier materialized = mg0.B(composerImpl, baseModifier);
-                    kotlin.jvm.functions.Function0 factory = cn.b;
+                    androidx.compose.ui.Modifier materialized = ModifierUtils.materialize(composerImpl, baseModifier);
+                    kotlin.jvm.functions.Function0 factory = UiNodes.factory;
                     // Z opens a node. S selects between creating it through the factory and
                     // reusing the existing one via j0, and p(true) below closes it.
                     composerImpl.Z();
@@ -246,12 +246,12 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.j0();
                     }
                     // The five setters run on every pass, after the node exists, each paired with
-                    // its cn key.
-                    fl0.B(composerImpl, cn.e, measurePolicy);
-                    fl0.B(composerImpl, cn.d, node);
-                    fl0.s(composerImpl, parameter, cn.f);
-                    fl0.x(composerImpl, cn.g);
-                    fl0.B(composerImpl, cn.c, materialized);
+                    // its UiNodes setter.
+                    NodeUpdater.set(composerImpl, UiNodes.measurePolicySetter, measurePolicy);
+                    NodeUpdater.set(composerImpl, UiNodes.localMapSetter, node);
+                    NodeUpdater.setKeyHash(composerImpl, parameter, UiNodes.keyHashSetter);
+                    NodeUpdater.initialize(composerImpl, UiNodes.initializer);
+                    NodeUpdater.set(composerImpl, UiNodes.modifierSetter, materialized);
                     // These three lambdas take no inputs, so each is created once and stored in
                     // the next slot. L reads slots in sequence, so reordering the buttons means
                     // reordering these blocks with them.
@@ -262,19 +262,19 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // 6 | 805306368 folds two flag values into one argument. All three buttons
                     // pass the same flags and differ only in callback and content.
-                    te.g((Function0) first, null, off, null, null, null, mg0.l, composerImpl, 6 | 805306368, 510);
+                    Buttons.textButton((Function0) first, null, off, null, null, null, mg0.l, composerImpl, 6 | 805306368, 510);
                     Object second = composerImpl.L();
                     if (second == emptyMarker) {
                         second = new ClickActionLambda(8);
                         composerImpl.g0(second);
                     }
-                    te.g((Function0) second, null, off, null, null, null, mg0.m, composerImpl, 6 | 805306368, 510);
+                    Buttons.textButton((Function0) second, null, off, null, null, null, mg0.m, composerImpl, 6 | 805306368, 510);
                     Object third = composerImpl.L();
                     if (third == emptyMarker) {
                         third = new ClickActionLambda(9);
                         composerImpl.g0(third);
                     }
-                    te.g((Function0) third, null, off, null, null, null, mg0.n, composerImpl, 6 | 805306368, 510);
+                    Buttons.textButton((Function0) third, null, off, null, null, null, mg0.n, composerImpl, 6 | 805306368, 510);
                     composerImpl.p(true);
                 } else {
                     composerImpl.R();

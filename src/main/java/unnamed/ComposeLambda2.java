@@ -73,7 +73,7 @@ public final class ComposeLambda2 implements Function2 {
         // music-settings branch.
         int i = this.caseIndex;
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-        Object empty = gn.a;
+        Object empty = ComposerCompanion.Empty;
         Object captured2 = this.arg2;
         Object captured0 = this.arg0;
         kotlin.Unit unit = Unit.INSTANCE;
@@ -103,9 +103,9 @@ public final class ComposeLambda2 implements Function2 {
                     final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     final int hashCode = Long.hashCode(composer.T);
                     final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
-                    final androidx.compose.ui.Modifier materialized = mg0.B(composer, combine);
-                    final kotlin.jvm.functions.Function0 constructor = cn.b;
-                    // Z, then k or j0, the five fl0 setters, the content and p(true) form one
+                    final androidx.compose.ui.Modifier materialized = ModifierUtils.materialize(composer, combine);
+                    final kotlin.jvm.functions.Function0 constructor = UiNodes.factory;
+                    // Z, then k or j0, the five UiNodes setters, the content and p(true) form one
                     // sequence that case 4 repeats. Change both together and keep the opening
                     // matched by the closing p(true).
                     composer.Z();
@@ -114,11 +114,11 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer.j0();
                     }
-                    fl0.B(composer, cn.e, measurePolicy);
-                    fl0.B(composer, cn.d, currentCompositionLocalMap);
-                    fl0.s(composer, hashCode, cn.f);
-                    fl0.x(composer, cn.g);
-                    fl0.B(composer, cn.c, materialized);
+                    NodeUpdater.set(composer, UiNodes.measurePolicySetter, measurePolicy);
+                    NodeUpdater.set(composer, UiNodes.localMapSetter, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, UiNodes.keyHashSetter);
+                    NodeUpdater.initialize(composer, UiNodes.initializer);
+                    NodeUpdater.set(composer, UiNodes.modifierSetter, materialized);
                     // (0 >> 9) & 14 is 0, so content always receives 0.
                     content.invoke(composer, Integer.valueOf((0 >> 9) & 14));
                     composer.p(true);
@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
                         rememberedValue2 = new LaunchCoroutine(valueFunction2, state2, state3, 5);
                         composer2.g0(rememberedValue2);
                     }
-                    te.g((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, bv1.h, composer2, 805306368, 510);
+                    Buttons.textButton((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, bv1.h, composer2, 805306368, 510);
                 } else {
                     composer2.R();
                 }
@@ -180,19 +180,19 @@ public final class ComposeLambda2 implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignment.Companion.getStart(), composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.T);
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer3.l();
-                    androidx.compose.ui.Modifier materialized2 = mg0.B(composer3, modifier);
-                    kotlin.jvm.functions.Function0 constructor2 = cn.b;
+                    androidx.compose.ui.Modifier materialized2 = ModifierUtils.materialize(composer3, modifier);
+                    kotlin.jvm.functions.Function0 constructor2 = UiNodes.factory;
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(constructor2);
                     } else {
                         composer3.j0();
                     }
-                    fl0.B(composer3, cn.e, columnPolicy);
-                    fl0.B(composer3, cn.d, currentCompositionLocalMap2);
-                    fl0.s(composer3, hashCode2, cn.f);
-                    fl0.x(composer3, cn.g);
-                    fl0.B(composer3, cn.c, materialized2);
+                    NodeUpdater.set(composer3, UiNodes.measurePolicySetter, columnPolicy);
+                    NodeUpdater.set(composer3, UiNodes.localMapSetter, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composer3, hashCode2, UiNodes.keyHashSetter);
+                    NodeUpdater.initialize(composer3, UiNodes.initializer);
+                    NodeUpdater.set(composer3, UiNodes.modifierSetter, materialized2);
                     SettingsComponents.infoRow("目标文件夹", SettingsStore.gameRootDir(context), composer3, 6);
                     String str2 = (String) state4.getValue();
                     // While isBlank holds for the used-space text, the placeholder "统计中…" is shown
@@ -210,7 +210,7 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             case 5:
-                zj textContext = (zj) captured0;
+                ThemeColors textContext = (ThemeColors) captured0;
                 fg1 placeable = (fg1) captured1;
                 nv1 applier = (nv1) captured2;
                 hn composeScope6 = (hn) param1;
@@ -234,7 +234,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // The button is enabled only when isBlank holds for neither state6's nor
                     // state5's string.
-                    te.g((Function0) rememberedValue3, null, !StringsKt.isBlank((String) state6.getValue()) && !StringsKt.isBlank((String) state5.getValue()), null, null, null, ke0.F, composer4, 805306374, 506);
+                    Buttons.textButton((Function0) rememberedValue3, null, !StringsKt.isBlank((String) state6.getValue()) && !StringsKt.isBlank((String) state5.getValue()), null, null, null, ke0.F, composer4, 805306374, 506);
                 } else {
                     composer4.R();
                 }
@@ -313,7 +313,7 @@ public final class ComposeLambda2 implements Function2 {
                         rememberedValue10 = new LocalCallback(scope, 12, state8);
                         composer5.g0(rememberedValue10);
                     }
-                    te.g((Function0) rememberedValue10, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, ke0.q, composer5, 805306416, 508);
+                    Buttons.textButton((Function0) rememberedValue10, HolderShimsKt.paddingOf(modifier, 8.0f, 0.0f, 0.0f), false, null, null, null, ke0.q, composer5, 805306416, 508);
                     String str4 = (String) state8.getValue();
                     // Same pairing as above: the text under the button is shown only when isBlank
                     // does not hold for state8's value.
@@ -321,8 +321,8 @@ public final class ComposeLambda2 implements Function2 {
                         composer5.W(-232727344);
                         str4 = (String) state8.getValue();
                         long fontSize = TextUnitKt.getSp(12);
-                        long color = ((zj) composer5.j(ck.a)).a;
-                        pq1.b(str4, mg0.F(modifier, 14.0f, 4.0f), color, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 24624, 0, 262120);
+                        long color = composer5.j(AppLocals.LocalTextContext).primary;
+                        TextComposables.Text(str4, ModifierUtils.padding(modifier, 14.0f, 4.0f, 0), color, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 24624, 0, 262120);
                     } else {
                         composer5.W(-243920762);
                     }
@@ -355,7 +355,7 @@ public final class ComposeLambda2 implements Function2 {
                         rememberedValue11 = new LaunchCoroutine(scope2, state10, state9, 13);
                         composer6.g0(rememberedValue11);
                     }
-                    te.g((kotlin.jvm.functions.Function0) rememberedValue11, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, te.D(-1693843833, new ContentLambda(state10, 13), composer6), composer6, 805306416, 508);
+                    Buttons.textButton((kotlin.jvm.functions.Function0) rememberedValue11, HolderShimsKt.paddingOf(modifier, 8.0f, 0.0f, 0.0f), false, null, null, null, ComposableLambdas.composableLambda(-1693843833, new ContentLambda(state10, 13), composer6), composer6, 805306416, 508);
                 } else {
                     composer6.R();
                 }
@@ -416,7 +416,7 @@ public final class ComposeLambda2 implements Function2 {
                             rememberedValue13 = new ListenerHandler(listener, 1);
                             composer7.g0(rememberedValue13);
                         }
-                        te.g((Function0) rememberedValue13, mg0.H(modifier, 8.0f, 0.0f, 0.0f, 14), false, null, null, null, mg0.t, composer7, 805306416, 508);
+                        Buttons.textButton((Function0) rememberedValue13, HolderShimsKt.paddingOf(modifier, 8.0f, 0.0f, 0.0f), false, null, null, null, mg0.t, composer7, 805306416, 508);
                         composer7.p(false);
                     } else {
                         if (Intrinsics.areEqual(str7, "builtin")) {

@@ -130,7 +130,7 @@ public final class DispatchFunction implements Function3 {
                     // The count is the size of the whole list passed in.
                     String summary = TextFormat.concat("共 ", list.size(), " 个版本（最多显示 200）");
                     long fontSize = TextUnits.sp(11);
-                    TextComposables.Text(summary, null, ((zj) composer.read(ck.a)).s, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextComposables.Text(summary, null, composer.read(AppLocals.LocalTextContext).onSurfaceVariant, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     composer.skip();
                 }

@@ -1390,7 +1390,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = LazyListUtils.materializeModifier(composer, rowModifier);
-                        kotlin.jvm.functions.Function0 factory = cn.b;
+                        kotlin.jvm.functions.Function0 factory = UiNodes.factory;
                         composer.startReusableNode();
                         // A node is created on insert and reused otherwise. The property setters
                         // below apply in both cases.
@@ -1399,11 +1399,11 @@ public final class LazyListMeasureFunction implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        fl0.B(composer, cn.e, rowPolicy);
-                        fl0.B(composer, cn.d, locals);
-                        fl0.s(composer, keyHash, cn.f);
-                        fl0.x(composer, cn.g);
-                        fl0.B(composer, cn.c, materialized);
+                        NodeUpdater.set(composer, UiNodes.measurePolicySetter, rowPolicy);
+                        NodeUpdater.set(composer, UiNodes.localMapSetter, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, UiNodes.keyHashSetter);
+                        NodeUpdater.initialize(composer, UiNodes.initializer);
+                        NodeUpdater.set(composer, UiNodes.modifierSetter, materialized);
                         boolean contextChanged = composer.changedInstance(context);
                         Object onCount = composer.rememberedValue();
                         if (contextChanged || onCount == emptySentinel) {

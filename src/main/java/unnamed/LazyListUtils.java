@@ -19,15 +19,15 @@ public final class LazyListUtils {
     }
 
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, int mask) {
-        return mg0.H(modifier, start, top, end, mask);
+        return HolderShimsKt.paddingOf(modifier, start, top, end);
     }
 
     public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-        return mg0.F(modifier, horizontal, vertical);
+        return ModifierUtils.padding(modifier, horizontal, vertical, 0);
     }
 
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return mg0.B(composer, modifier);
+        return ModifierUtils.materialize(composer, modifier);
     }
 
     /** CheckScrollableContainerConstraintsKt.checkScrollableContainerConstraints; the library copy only needs it to compile. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalHolder extends fl0 {
+public final class LocalHolder {
     /**
      * volatile makes a write by one thread visible to threads that later read instance.
      */

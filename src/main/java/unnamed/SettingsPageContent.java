@@ -29,9 +29,9 @@ public final class SettingsPageContent implements Function2 {
     /** Returns the callback kept in the current composition slot, creating and storing it on first use. */
     private static Function1 remembered(nn composer, Supplier<Object> factory) {
         Object value = composer.L();
-        // The factory runs only when the stored value equals gn.a. Once something else has been
+        // The factory runs only when the stored value equals ComposerCompanion.Empty. Once something else has been
         // stored, later passes reuse it and never call the factory again.
-        if (value == gn.a) {
+        if (value == ComposerCompanion.Empty) {
             value = factory.get();
             composer.g0(value);
         }

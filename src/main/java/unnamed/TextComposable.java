@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Holds every argument of one pq1.b call, so the same text can be emitted again later with
+ * Holds every argument of one TextComposables.Text call, so the same text can be emitted again later with
  * identical values.
  */
 public final class TextComposable implements Function2 {
@@ -57,7 +57,7 @@ public final class TextComposable implements Function2 {
         // and defaultMask is passed on unchanged.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        pq1.b(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.fontWeight, this.lineHeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.minLines, this.textDirection, composer2, i, i2, this.defaultMask);
+        TextComposables.Text(this.text, this.style, this.fontSize, this.letterSpacing, this.fontFamily, this.fontWeight, this.lineHeight, this.textIndent, this.overflow, this.softWrap, this.maxLines, this.minLines, this.textDirection, composer2, i, i2, this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
- * Modifier functions and button labels under their obfuscated holder name: B = materialize, F =
- * padding(horizontal, vertical), H = padding(start, top, end); l, m and n are the labels of the
- * three appearance presets.
+ * Button labels and requireView under their obfuscated holder name; l, m and n are the labels of
+ * the three appearance presets.
  */
 public final class mg0 {
     public static final Object l = Labels.of("\u8ddf\u968f\u7cfb\u7edf");
@@ -15,18 +12,6 @@ public final class mg0 {
     public static final Object t = Labels.of("\u9009\u62e9\u97f3\u4e50");
 
     private mg0() {
-    }
-
-    public static Modifier B(androidx.compose.runtime.Composer composer, Modifier modifier) {
-        return ModifierUtils.materialize(composer, modifier);
-    }
-
-    public static Modifier F(Modifier modifier, float horizontal, float vertical) {
-        return ModifierUtils.padding(modifier, horizontal, vertical, 0);
-    }
-
-    public static Modifier H(Modifier modifier, float start, float top, float end, int mask) {
-        return HolderShimsKt.paddingOf(modifier, start, top, end);
     }
 
     /** requireView of a Modifier.Node (the library copies' nodes). */
