@@ -160,7 +160,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered = new AccountClickLambda(account, 1);
                             composerImpl.g0(remembered);
                         }
-                        Buttons.textButton((Function0) remembered, HolderShimsKt.paddingOf(baseModifier, 8.0f, 0.0f, 0.0f), off, null, null, null, ke0.t, composerImpl, 805306416, 508);
+                        Buttons.textButton((Function0) remembered, HolderShimsKt.paddingOf(baseModifier, 8.0f, 0.0f, 0.0f), off, null, null, null, Labels.logOut, composerImpl, 805306416, 508);
                     } else {
                         composerImpl.W(1138761236);
                     }
@@ -232,7 +232,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean skip = (changed & 3) == 2;
                 nn composerImpl = (nn) composer;
                 if (composerImpl.O(changed & 1, !skip)) {
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ba1.a(new zb(8.0f, new vb(0)), Alignment.Companion.getTop(), composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayouts.measurePolicy(HolderShimsKt.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
                     int parameter = Long.hashCode(composerImpl.T);
                     androidx.compose.runtime.CompositionLocalMap node = composerImpl.l();
                     androidx.compose.ui.Modifier materialized = ModifierUtils.materialize(composerImpl, baseModifier);
@@ -262,19 +262,19 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     // 6 | 805306368 folds two flag values into one argument. All three buttons
                     // pass the same flags and differ only in callback and content.
-                    Buttons.textButton((Function0) first, null, off, null, null, null, mg0.l, composerImpl, 6 | 805306368, 510);
+                    Buttons.textButton((Function0) first, null, off, null, null, null, Labels.followSystem, composerImpl, 6 | 805306368, 510);
                     Object second = composerImpl.L();
                     if (second == emptyMarker) {
                         second = new ClickActionLambda(8);
                         composerImpl.g0(second);
                     }
-                    Buttons.textButton((Function0) second, null, off, null, null, null, mg0.m, composerImpl, 6 | 805306368, 510);
+                    Buttons.textButton((Function0) second, null, off, null, null, null, Labels.dark, composerImpl, 6 | 805306368, 510);
                     Object third = composerImpl.L();
                     if (third == emptyMarker) {
                         third = new ClickActionLambda(9);
                         composerImpl.g0(third);
                     }
-                    Buttons.textButton((Function0) third, null, off, null, null, null, mg0.n, composerImpl, 6 | 805306368, 510);
+                    Buttons.textButton((Function0) third, null, off, null, null, null, Labels.light, composerImpl, 6 | 805306368, 510);
                     composerImpl.p(true);
                 } else {
                     composerImpl.R();

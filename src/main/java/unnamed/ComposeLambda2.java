@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements Function2 {
                         rememberedValue2 = new LaunchCoroutine(valueFunction2, state2, state3, 5);
                         composer2.g0(rememberedValue2);
                     }
-                    Buttons.textButton((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, bv1.h, composer2, 805306368, 510);
+                    Buttons.textButton((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, null, null, Labels.confirm, composer2, 805306368, 510);
                 } else {
                     composer2.R();
                 }
@@ -234,7 +234,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // The button is enabled only when isBlank holds for neither state6's nor
                     // state5's string.
-                    Buttons.textButton((Function0) rememberedValue3, null, !StringsKt.isBlank((String) state6.getValue()) && !StringsKt.isBlank((String) state5.getValue()), null, null, null, ke0.F, composer4, 805306374, 506);
+                    Buttons.textButton((Function0) rememberedValue3, null, !StringsKt.isBlank((String) state6.getValue()) && !StringsKt.isBlank((String) state5.getValue()), null, null, null, Labels.confirm, composer4, 805306374, 506);
                 } else {
                     composer4.R();
                 }
@@ -313,7 +313,7 @@ public final class ComposeLambda2 implements Function2 {
                         rememberedValue10 = new LocalCallback(scope, 12, state8);
                         composer5.g0(rememberedValue10);
                     }
-                    Buttons.textButton((Function0) rememberedValue10, HolderShimsKt.paddingOf(modifier, 8.0f, 0.0f, 0.0f), false, null, null, null, ke0.q, composer5, 805306416, 508);
+                    Buttons.textButton((Function0) rememberedValue10, HolderShimsKt.paddingOf(modifier, 8.0f, 0.0f, 0.0f), false, null, null, null, Labels.speedTest, composer5, 805306416, 508);
                     String str4 = (String) state8.getValue();
                     // Same pairing as above: the text under the button is shown only when isBlank
                     // does not hold for state8's value.
@@ -416,7 +416,7 @@ public final class ComposeLambda2 implements Function2 {
                             rememberedValue13 = new ListenerHandler(listener, 1);
                             composer7.g0(rememberedValue13);
                         }
-                        Buttons.textButton((Function0) rememberedValue13, HolderShimsKt.paddingOf(modifier, 8.0f, 0.0f, 0.0f), false, null, null, null, mg0.t, composer7, 805306416, 508);
+                        Buttons.textButton((Function0) rememberedValue13, HolderShimsKt.paddingOf(modifier, 8.0f, 0.0f, 0.0f), false, null, null, null, Labels.pickMusic, composer7, 805306416, 508);
                         composer7.p(false);
                     } else {
                         if (Intrinsics.areEqual(str7, "builtin")) {

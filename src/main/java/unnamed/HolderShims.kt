@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer as RuntimeComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// Compose calls behind the obfuscated holder classes (Buttons, LazyListUtils, ba1).
+// Compose calls behind the obfuscated holder classes (Buttons, LazyListUtils, RowLayouts).
 
 fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float): Modifier =
     modifier.padding(start = start.dp, top = top.dp, end = end.dp)

@@ -1386,7 +1386,7 @@ public final class LazyListMeasureFunction implements Function2 {
                         SettingsComponents.infoRow("\u7f13\u5b58\u5360\u7528", StringEncoder.isBlank(cacheText) ? "\u70b9\u4e0b\u9762\u7edf\u8ba1" : cacheText, composer,
                                 6);
                         androidx.compose.ui.Modifier rowModifier = LazyListUtils.paddingSymmetric(modifier, 14.0F, 6.0F);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = ba1.a(new zb(8.0F, new vb(0)), Alignment.Companion.getTop(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.measurePolicy(HolderShimsKt.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         androidx.compose.runtime.CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = LazyListUtils.materializeModifier(composer, rowModifier);
