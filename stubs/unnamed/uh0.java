@@ -5,6 +5,6 @@ public final class uh0 {
     private uh0() {
     }
 
-    public static void a(hn composer, int changed) {
+    public static void a(ComposeScope composer, int changed) {
     }
 }

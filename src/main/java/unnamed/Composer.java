@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * The real composer as the decompiled composables see it. Every call goes to the real composer;
  * the decompiled names (shouldExecute, end, the fields inserting and compoundKeyHash, and the
- * obfuscated ones of {@link nn} and {@link ComposeContextImpl}) map onto its API. Wherever real
- * Compose calls back into decompiled code (restart scopes, content lambdas, the root content) the
- * real composer is wrapped first with {@link #of}.
+ * ones of {@link ComposeContextImpl}) map onto its API. Wherever real Compose calls back into
+ * decompiled code (restart scopes, content lambdas, the root content) the real composer is wrapped
+ * first with {@link #of}.
  */
-public class Composer extends nn implements ComposeScope {
+public class Composer extends ComposeContextImpl implements ComposeScope {
     public final androidx.compose.runtime.Composer real;
 
     public Composer(androidx.compose.runtime.Composer real) {
@@ -54,8 +54,8 @@ public class Composer extends nn implements ComposeScope {
     }
 
     private void sync() {
-        inserting = S = real.getInserting();
-        compoundKeyHash = T = real.getCompoundKeyHash() & 0xFFFFFFFFL;
+        inserting = real.getInserting();
+        compoundKeyHash = real.getCompoundKeyHash() & 0xFFFFFFFFL;
     }
 
     // ---- the decompiled names ----
@@ -96,20 +96,6 @@ public class Composer extends nn implements ComposeScope {
     @Override public <T> T read(CompositionLocal<T> local) { return real.consume(local); }
     @Override public CompositionLocalMap currentLocals() { return currentCompositionLocalMap(); }
     @Override public void startGroup(int key) { startReplaceGroup(key); }
-
-    @Override public boolean O(int flags, boolean changed) { return shouldExecute(flags, changed); }
-    @Override public void R() { skipToGroupEnd(); }
-    @Override public Object L() { return real.rememberedValue(); }
-    @Override public void g0(Object value) { real.updateRememberedValue(value); }
-    @Override public boolean f(Object value) { return real.changed(value); }
-    @Override public boolean h(Object value) { return real.changedInstance(value); }
-    @Override public <T> T j(CompositionLocal<T> local) { return real.consume(local); }
-    @Override public CompositionLocalMap l() { return currentCompositionLocalMap(); }
-    @Override public void W(int key) { startReplaceGroup(key); }
-    @Override public void p(boolean node) { end(node); }
-    @Override public void Z() { startReusableNode(); }
-    @Override public <T> void k(Function0<? extends T> factory) { createNode(factory); }
-    @Override public void j0() { useNode(); }
 
     @Override
     public Composer startRestartGroup(int key) {

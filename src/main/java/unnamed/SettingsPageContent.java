@@ -27,13 +27,13 @@ public final class SettingsPageContent implements Function2 {
     }
 
     /** Returns the callback kept in the current composition slot, creating and storing it on first use. */
-    private static Function1 remembered(nn composer, Supplier<Object> factory) {
-        Object value = composer.L();
-        // The factory runs only when the stored value equals ComposerCompanion.Empty. Once something else has been
-        // stored, later passes reuse it and never call the factory again.
+    private static Function1 remembered(ComposeContextImpl composer, Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        // The factory runs only when the stored value equals ComposerCompanion.Empty. Once
+        // something else has been stored, later passes reuse it and never call the factory again.
         if (value == ComposerCompanion.Empty) {
             value = factory.get();
-            composer.g0(value);
+            composer.updateRememberedValue(value);
         }
         // The stored value is cast without a check, so every factory passed here must produce a
         // Function1 or this throws ClassCastException.
@@ -41,7 +41,7 @@ public final class SettingsPageContent implements Function2 {
     }
 
     /**
-     * Every branch follows the same shape: if O returns false, only R is called and no rows are
+     * Every branch follows the same shape: if shouldRun returns false, only skipToGroupEnd is called and no rows are
      * drawn. Either way Unit.INSTANCE is returned.
      */
     @Override
@@ -49,14 +49,15 @@ public final class SettingsPageContent implements Function2 {
         // changedArg is unboxed directly, so a null or non-Integer argument fails here before any
         // page is drawn.
         int changed = ((Integer) changedArg).intValue();
-        nn composer = (nn) composerArg;
+        ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         // pageId is final, so one instance always draws the same page. To show another page, build
         // a new instance.
         switch (this.pageId) {
             case 0:
-                // O receives the low bit of changed and whether the two low bits differ from 2.
-                // For example, changed = 2 passes (0, false), and changed = 3 passes (1, true).
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                // shouldRun receives the low bit of changed and whether the two low bits differ
+                // from 2. For example, changed = 2 passes (0, false), and changed = 3 passes (1,
+                // true).
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.textField("文件名格式", this.settings.filenameFormat, "可用变量: {name} {version} {loader} {game} {ext}", null, false, remembered(composer, () -> new FileNameFormatLambda(1)), composer, 196998, 24);
                     // The preview is recomputed on every drawing pass from the current
                     // filenameFormat, so it follows edits to the field above.
@@ -70,11 +71,11 @@ public final class SettingsPageContent implements Function2 {
                     SettingsComponents.toggle("按实例加载器筛选", "当前实例是 Fabric 就只显示 Fabric 可用的资源", this.settings.communityFilterLoader, remembered(composer, () -> new FileNameFormatLambda(5)), composer, 3126, 0);
                     SettingsComponents.toggle("按实例游戏版本筛选", null, this.settings.communityFilterVersion, remembered(composer, () -> new FileNameFormatLambda(6)), composer, 3078, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.dropdown("深浅模式", null, CollectionsKt.listOf(new Pair[]{new Pair("system", "跟随系统"), new Pair("dark", "深色"), new Pair("light", "浅色")}), this.settings.themeMode, remembered(composer, () -> new RememberedLambdaA(20)), composer, 24966, 2);
                     SettingsComponents.textField("主题色", this.settings.accentColor, "十六进制, 例如 #0284C7（CAL 青蓝）", null, false, remembered(composer, () -> new RememberedLambdaA(21)), composer, 196998, 24);
                     SettingsComponents.slider("卡片圆角", null, this.settings.cornerRadius, new jj(0.0f, 28.0f), 13, remembered(composer, () -> new RememberedLambdaA(22)), remembered(composer, () -> new RememberedLambdaA(23)), composer, 1794054, 2);
@@ -82,20 +83,20 @@ public final class SettingsPageContent implements Function2 {
                     // would lie beyond either end of the slider.
                     SettingsComponents.slider("界面缩放", null, this.settings.fontScale, new jj(0.85f, 1.3f), 0, remembered(composer, () -> new RememberedLambdaA(24)), remembered(composer, () -> new RememberedLambdaA(25)), composer, 1769478, 18);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.slider("音量", null, this.settings.musicVolume, new jj(0.0f, 100.0f), 19, remembered(composer, () -> new SettingsAction(1)), remembered(composer, () -> new SettingsAction(2)), composer, 1794054, 2);
                     SettingsComponents.toggle("循环播放", null, this.settings.musicLoop, remembered(composer, () -> new SettingsAction(3)), composer, 3078, 2);
                     SettingsComponents.toggle("启动游戏时暂停", null, this.settings.musicPauseOnLaunch, remembered(composer, () -> new SettingsAction(4)), composer, 3078, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // Max memory spans 512–8192 MB. Its hint suggests about a third of physical
                     // memory, for example roughly 2730 MB on an 8192 MB device.
                     SettingsComponents.slider("最大内存", "建议给 1/3 左右的物理内存", this.settings.maxMemoryMb, new jj(512.0f, 8192.0f), 14, remembered(composer, () -> new RememberedLambdaA(4)), remembered(composer, () -> new RememberedLambdaA(5)), composer, 1794102, 0);
@@ -103,12 +104,12 @@ public final class SettingsPageContent implements Function2 {
                     // Its upper bound of 4096 sits inside the max-memory range.
                     SettingsComponents.slider("最小内存", "0 = 不写 -Xms", this.settings.minMemoryMb, new jj(0.0f, 4096.0f), 15, remembered(composer, () -> new RememberedLambdaA(6)), remembered(composer, () -> new RememberedLambdaA(7)), composer, 1794102, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The options follow the iteration order of AndroidJvmProfile.getEntries().
                     // Reordering the entries reorders the dropdown.
@@ -131,7 +132,7 @@ public final class SettingsPageContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("自定义分辨率", "开启后把 --width/--height 传给游戏", this.settings.customResolution, remembered(composer, () -> new SettingsAction(15)), composer, 3126, 0);
                     // Width and height are ints turned into text for the field. Their callbacks
                     // come from SettingsAction(16) and SettingsAction(17), separate from the
@@ -144,91 +145,91 @@ public final class SettingsPageContent implements Function2 {
                     SettingsComponents.textField("自动加入服务器", this.settings.autoJoinServer, "填 IP:端口, 例如 play.example.com:25565", "play.example.com:25565", false, remembered(composer, () -> new SettingsAction(19)), composer, 200070, 16);
                     SettingsComponents.toggle("启动前检查文件完整性", "缺文件先补下载, 避免启动到一半崩", this.settings.verifyBeforeLaunch, remembered(composer, () -> new SettingsAction(20)), composer, 3126, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("隐藏「原版游戏」", null, this.settings.hideVanilla, remembered(composer, () -> new SettingsAction(8)), composer, 3078, 2);
                     SettingsComponents.toggle("隐藏「社区资源」", null, this.settings.hideCommunity, remembered(composer, () -> new SettingsAction(9)), composer, 3078, 2);
                     SettingsComponents.toggle("隐藏「整合包」分类", null, this.settings.hideModpack, remembered(composer, () -> new SettingsAction(10)), composer, 3078, 2);
                     SettingsComponents.toggle("隐藏账户相关入口", null, this.settings.hideAccount, remembered(composer, () -> new SettingsAction(11)), composer, 3078, 2);
                     SettingsComponents.toggle("隐藏「关于」区块", null, this.settings.hideAbout, remembered(composer, () -> new SettingsAction(12)), composer, 3078, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.slider("模糊", null, this.settings.backgroundBlur, new jj(0.0f, 25.0f), 24, remembered(composer, () -> new RememberedLambdaA(8)), remembered(composer, () -> new RememberedLambdaA(9)), composer, 1794054, 2);
                     SettingsComponents.slider("暗化", "压暗背景让文字更清楚", this.settings.backgroundDim, new jj(0.0f, 90.0f), 17, remembered(composer, () -> new RememberedLambdaA(10)), remembered(composer, () -> new RememberedLambdaA(11)), composer, 1794102, 0);
                     SettingsComponents.toggle("淡入淡出", null, this.settings.backgroundFade, remembered(composer, () -> new RememberedLambdaA(12)), composer, 3078, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("显示标题栏", null, this.settings.showTitleBar, remembered(composer, () -> new SettingsAction(5)), composer, 3078, 2);
                     SettingsComponents.toggle("大标题样式", null, this.settings.titleLarge, remembered(composer, () -> new SettingsAction(6)), composer, 3078, 2);
                     SettingsComponents.dropdown("对齐", null, CollectionsKt.listOf(new Pair[]{new Pair("left", "左对齐"), new Pair("center", "居中")}), this.settings.titleAlign, remembered(composer, () -> new SettingsAction(7)), composer, 24966, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // "CyanLauncher" is passed as the fourth argument, while the hint says an
                     // empty title falls back to the current page name.
                     SettingsComponents.textField("自定义标题", this.settings.titleText, "留空则显示当前页面名", "CyanLauncher", false, remembered(composer, () -> new SettingsAction(13)), composer, 200070, 16);
                     SettingsComponents.textField("副标题", this.settings.titleSubtitle, null, null, false, remembered(composer, () -> new SettingsAction(14)), composer, 196614, 28);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.textField("附加游戏参数", this.settings.extraGameArgs, "空格分隔, 会追加到游戏参数末尾", null, false, remembered(composer, () -> new RememberedLambdaA(1)), composer, 196998, 24);
                     SettingsComponents.toggle("关掉启动器界面", "启动游戏后自动退出启动器（阶段二生效）", this.settings.closeLauncherAfterLaunch, remembered(composer, () -> new RememberedLambdaA(2)), composer, 3126, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.textField("环境变量", this.settings.envVars, "每行一个 KEY=VALUE, 例如 LIBGL_ES=2", null, false, remembered(composer, () -> new RememberedLambdaD(28)), composer, 196998, 24);
                     SettingsComponents.textField("启动前命令", this.settings.preLaunchCommand, "由开头的解释器指定, 例如 sh /sdcard/prep.sh", null, false, remembered(composer, () -> new RememberedLambdaD(29)), composer, 196998, 24);
                     SettingsComponents.textField("启动后命令", this.settings.postLaunchCommand, "游戏退出后执行", null, false, remembered(composer, () -> new RememberedLambdaA(0)), composer, 196998, 24);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("隐藏下载按钮", "只浏览不下载", this.settings.hideDownloadButton, remembered(composer, () -> new RememberedLambdaA(26)), composer, 3126, 0);
                     SettingsComponents.toggle("隐藏删除按钮", null, this.settings.hideDeleteButton, remembered(composer, () -> new RememberedLambdaA(27)), composer, 3078, 2);
                     SettingsComponents.toggle("隐藏控制台", null, this.settings.hideConsole, remembered(composer, () -> new RememberedLambdaA(28)), composer, 3078, 2);
                     SettingsComponents.toggle("隐藏外部链接", null, this.settings.hideExternalLink, remembered(composer, () -> new RememberedLambdaA(29)), composer, 3078, 2);
                     SettingsComponents.toggle("隐藏实例编辑", null, this.settings.hideInstanceEdit, remembered(composer, () -> new SettingsAction(0)), composer, 3078, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.dropdown("语言", "目前界面文案是简中; 英文词条后续补", CollectionsKt.listOf(new Pair[]{new Pair("zh", "简体中文"), new Pair("en", "English")}), this.settings.language, remembered(composer, () -> new SettingsAction(27)), composer, 25014, 0);
                     SettingsComponents.dropdown("日志级别", null, CollectionsKt.listOf(new Pair[]{new Pair("off", "关闭"), new Pair("error", "仅错误"), new Pair("info", "信息"), new Pair("debug", "调试")}), this.settings.logLevel, remembered(composer, () -> new SettingsAction(28)), composer, 24966, 2);
                     // The last callback here comes from RememberedLambdaC(0), not SettingsAction,
                     // even though the preceding ones on this page do.
                     SettingsComponents.slider("控制台保留行数", null, this.settings.logLines, new jj(100.0f, 3000.0f), 28, remembered(composer, () -> new SettingsAction(29)), remembered(composer, () -> new RememberedLambdaC(0)), composer, 1794054, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // The default branch also catches negative ids and any id above 13, so a mistyped
             // pageId shows the home-card page instead of failing.
             default:
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SettingsComponents.toggle("版本/启动卡片", null, this.settings.homeShowVersionCard, remembered(composer, () -> new SettingsAction(21)), composer, 3078, 2);
                     SettingsComponents.toggle("账户卡片", null, this.settings.homeShowAccountCard, remembered(composer, () -> new SettingsAction(22)), composer, 3078, 2);
                     SettingsComponents.toggle("存储/下载源信息", null, this.settings.homeShowStorage, remembered(composer, () -> new SettingsAction(23)), composer, 3078, 2);
@@ -237,7 +238,7 @@ public final class SettingsPageContent implements Function2 {
                     // page offers.
                     SettingsComponents.slider("卡片列数", null, this.settings.homeColumns, new jj(1.0f, 3.0f), 1, remembered(composer, () -> new SettingsAction(25)), remembered(composer, () -> new SettingsAction(26)), composer, 1794054, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -49,7 +49,7 @@ public final class TextComposable implements Function2 {
     }
     @Override
     public final Object invoke(Object composer, Object integer) {
-        hn composer2 = (hn) composer;
+        ComposeScope composer2 = (ComposeScope) composer;
         // The argument is only checked for null. The flag words come from the stored fields, not
         // from it.
         integer.getClass();
