@@ -2,17 +2,19 @@
 // applyAdditionalSemantics.
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 public abstract class InteractiveNode {
-    public final InteractionState interactionSource;
-    public final IndicationNode indicationNodeFactory;
+    public final MutableInteractionSource interactionSource;
+    public final IndicationNodeFactory indicationNodeFactory;
     public final boolean useLocalIndication;
     public final boolean enabled;
     public final String onClickLabel;
     public final RoleValue role;
     public final Function0 onClick;
 
-    public InteractiveNode(InteractionState interactionSource, IndicationNode indicationNodeFactory, boolean useLocalIndication,
+    public InteractiveNode(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean useLocalIndication,
             boolean enabled, String onClickLabel, RoleValue role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indicationNodeFactory = indicationNodeFactory;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
 
 public final class LayoutCache {
     public HorizontalAlignment horizontalArrangement;
@@ -10,8 +11,8 @@ public final class LayoutCache {
     public boolean isVertical;
     public LazyListState state;
     public kotlin.reflect.KProperty0 itemProviderLambda;
-    public HorizontalItemAlignment horizontalAlignment;
-    public VerticalItemAlignment verticalAlignment;
+    public Alignment.Horizontal horizontalAlignment;
+    public Alignment.Vertical verticalAlignment;
     public CoroutineScope coroutineScope;
     public StickyItemsPlacement stickyItemsPlacement;
 }

@@ -1,9 +1,11 @@
 // Stands in for androidx.compose.foundation.lazy.LazyListItemProvider (internal).
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+
 public class LazyListItemProvider {
     public ConstraintsHolder itemScope;
-    public KeyIndexMap keyIndexMap;
+    public LazyLayoutKeyIndexMap keyIndexMap;
     public Object headerSource;
 
     public int itemsCount() {

@@ -2,15 +2,16 @@
 // (get and minusKey swapped).
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public interface TaskContextElement {
-    TaskContextKey getKey();
+    CoroutineContext.Key getKey();
 
-    TaskContext combinedWith(TaskContext context);
+    CoroutineContext combinedWith(CoroutineContext context);
 
-    TaskContextElement minusElement(TaskContextKey key);
+    TaskContextElement minusElement(CoroutineContext.Key key);
 
-    TaskContext getElement(TaskContextKey key);
+    CoroutineContext getElement(CoroutineContext.Key key);
 
     Object foldWith(Function2 operation, Object initial);
 }

@@ -2,8 +2,10 @@
 // Compose runtime internals).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class rp0 {
-    public static Object w(xp continuation) {
+    public static Object w(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Interactive node that also writes its enabled flag into the draw scope's ENABLED property.
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanSettingNode extends InteractiveNode {
     public boolean enabled;
 
-    public BooleanSettingNode(InteractionState interactionState, IndicationNode indication, boolean isEnabled, boolean isFocusable, String label, RoleValue role, Function0 onClick) {
+    public BooleanSettingNode(MutableInteractionSource interactionState, IndicationNodeFactory indication, boolean isEnabled, boolean isFocusable, String label, RoleValue role, Function0 onClick) {
         super(interactionState, indication, isEnabled, isFocusable, label, role, onClick);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ComparableKeyWrapper implements yj, d60 {
-    public final sk0 key;
-    public ComparableKeyWrapper(sk0 key) {
+    public final kotlin.Function key;
+    public ComparableKeyWrapper(kotlin.Function key) {
         this.key = key;
     }
     @Override

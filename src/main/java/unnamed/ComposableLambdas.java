@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /** {@code rememberComposableLambda} for decompiled content: the lambda runs with the bridge composer. */
 public class ComposableLambdas {
@@ -9,7 +10,7 @@ public class ComposableLambdas {
     }
 
     /** The text field copy's remembered visual transformation result; only ContentLayoutLambda calls it. */
-    public static SlotProvider rememberSlotProvider(KeyProvider transformation, Anchor text) {
+    public static SlotProvider rememberSlotProvider(VisualTransformation transformation, Anchor text) {
         throw new UnsupportedOperationException("ComposableLambdas.rememberSlotProvider");
     }
 

@@ -82,7 +82,7 @@ public final class ComposeLambda2 implements Function2 {
             case 0:
                 androidx.compose.ui.Modifier modifierState = (androidx.compose.ui.Modifier) captured0;
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) captured1;
-                gm content = (gm) captured2;
+                Function2 content = (Function2) captured2;
                 ComposeScope composeScope = (ComposeScope) param1;
                 int intValue = ((Integer) param2).intValue();
                 // The body runs only if composer.shouldRun accepts it. When bits 0–1 of the flag
@@ -162,7 +162,7 @@ public final class ComposeLambda2 implements Function2 {
             case 3:
                 androidx.compose.ui.Modifier modifierState2 = (androidx.compose.ui.Modifier) captured0;
                 wp1 policy = (wp1) captured1;
-                gm content2 = (gm) captured2;
+                Function2 content2 = (Function2) captured2;
                 ComposeScope composeScope4 = (ComposeScope) param1;
                 ((Integer) param2).intValue();
                 ke0.f(modifierState2, policy, content2, composeScope4, RecomposeScopeImplKt.updateChangedFlags(385));

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Tag 13: the label of the 网络自检 button (ComposeLambda2 tag 8), which follows the checking
@@ -17,7 +19,7 @@ public class ContentLambda implements Function2 {
     }
 
     public ContentLambda(Overscroll manager, ScrollState state, boolean enabled, Function1 onTextLayout, ItemSpec value,
-            Placement offsetMapping, ItemContent density, int maxLines, int kind) {
+            OffsetMapping offsetMapping, Density density, int maxLines, int kind) {
         this.checking = null;
     }
 

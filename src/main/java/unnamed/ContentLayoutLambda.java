@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that builds the modifier chain and content of a lazy layout. Every input is
@@ -18,7 +21,7 @@ public final class ContentLayoutLambda implements Function2 {
     public final int rangeEnd;
     public final LayoutParams layoutParams;
     public final ItemSpec itemSpec;
-    public final KeyProvider keyProvider;
+    public final VisualTransformation keyProvider;
     public final Modifier firstModifier;
     public final Modifier secondModifier;
     public final Modifier thirdModifier;
@@ -27,8 +30,8 @@ public final class ContentLayoutLambda implements Function2 {
     public final Overscroll overscroll;
     public final boolean enabled;
     public final Function1 onValueChange;
-    public final Placement placement;
-    public final ItemContent itemContent;
+    public final OffsetMapping placement;
+    public final Density itemContent;
 
     public ContentLayoutLambda(
         ScrollState scrollState,
@@ -37,7 +40,7 @@ public final class ContentLayoutLambda implements Function2 {
         int rangeEnd,
         LayoutParams layoutParams,
         ItemSpec itemSpec,
-        KeyProvider keyProvider,
+        VisualTransformation keyProvider,
         Modifier firstModifier,
         Modifier secondModifier,
         Modifier thirdModifier,
@@ -46,8 +49,8 @@ public final class ContentLayoutLambda implements Function2 {
         Overscroll overscroll,
         boolean enabled,
         Function1 onValueChange,
-        Placement placement,
-        ItemContent itemContent) {
+        OffsetMapping placement,
+        Density itemContent) {
         this.scrollState = scrollState;
         this.layoutInfo = layoutInfo;
         this.rangeStart = rangeStart;

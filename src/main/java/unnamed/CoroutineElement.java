@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A context element that is its own key unless its tag is 0.
  */
-public final class CoroutineElement implements TaskContextElement, TaskContextKey {
+public final class CoroutineElement implements TaskContextElement, CoroutineContext.Key {
     public static final TaggedKey KEY = new TaggedKey(14);
     /**
      * Tag 1 means this default element serves as its own key.
@@ -19,7 +20,7 @@ public final class CoroutineElement implements TaskContextElement, TaskContextKe
 
     // Tag 0 is keyed by KEY; any other tag serves as its own key
     @Override
-    public TaskContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         switch (tag) {
             case 0: return KEY;
             default: return this;
@@ -27,7 +28,7 @@ public final class CoroutineElement implements TaskContextElement, TaskContextKe
     }
 
     @Override
-    public TaskContext combinedWith(TaskContext context) {
+    public CoroutineContext combinedWith(CoroutineContext context) {
         // The tag only changes getKey, and every other method behaves the same for all tags.
         switch (tag) {
             case 0: return ContextElements.plus(this, context);
@@ -40,7 +41,7 @@ public final class CoroutineElement implements TaskContextElement, TaskContextKe
      * ContextElements.minusKey.
      */
     @Override
-    public TaskContextElement minusElement(TaskContextKey key) {
+    public TaskContextElement minusElement(CoroutineContext.Key key) {
         switch (tag) {
             case 0: return ContextElements.get(this, key);
             default: return ContextElements.get(this, key);
@@ -48,7 +49,7 @@ public final class CoroutineElement implements TaskContextElement, TaskContextKe
     }
 
     @Override
-    public TaskContext getElement(TaskContextKey key) {
+    public CoroutineContext getElement(CoroutineContext.Key key) {
         switch (tag) {
             case 0: return ContextElements.minusKey(this, key);
             default: return ContextElements.minusKey(this, key);

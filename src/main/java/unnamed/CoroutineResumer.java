@@ -1,9 +1,11 @@
 package unnamed;
 
-public class CoroutineResumer extends u implements mr {
-    public final xp completion;
+import kotlin.coroutines.Continuation;
 
-    public CoroutineResumer(xp completion, zq coroutineContext) {
+public class CoroutineResumer extends u implements mr {
+    public final Continuation completion;
+
+    public CoroutineResumer(Continuation completion, zq coroutineContext) {
         super(coroutineContext, true);
         this.completion = completion;
     }
@@ -16,7 +18,7 @@ public class CoroutineResumer extends u implements mr {
     @Override
     public final mr getCallerFrame() {
         // Returns completion only when it is also an mr; otherwise returns null.
-        xp continuation = this.completion;
+        Continuation continuation = this.completion;
         if (continuation instanceof mr) {
             return (mr) continuation;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PositionCalculator;
 
 import java.io.IOException;
+import androidx.collection.LongSparseArray;
 
 /**
  * Each method casts the untyped fields to its own types. For example, finder is a CallState in
@@ -37,7 +38,7 @@ public final class Exchange {
         try {
             reentrant = true;
             PointerEventData converted = ((Adapter) connection).convert(event, calculator);
-            IdMap changes = (IdMap) converted.changes;
+            LongSparseArray changes = (LongSparseArray) converted.changes;
             int count = changes.size();
             // If no pointer is pressed now or was pressed before, the event is a hover and every
             // pointer is hit-tested. Otherwise only pointers just going down are tested.

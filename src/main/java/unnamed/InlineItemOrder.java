@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders nodes for reading. It groups rows by vertical overlap, sorts the rows and the items
@@ -32,7 +33,7 @@ public abstract class InlineItemOrder {
      * children are ordered separately and stored in grouped under its id instead of being added to
      * items. Other nodes recurse into their children. A missing IS_GROUP property counts as false.
      */
-    public static final void collectItems(TreeNode item, ArrayList items, NodeFilter filter, NodeFilter descend, IntMap grouped) {
+    public static final void collectItems(TreeNode item, ArrayList items, Function1 filter, Function1 descend, IntMap grouped) {
         NodeConfig config = item.config;
         PropertyKey key = Properties.IS_GROUP;
         Object o = config.properties.get(key);
@@ -57,7 +58,7 @@ public abstract class InlineItemOrder {
         }
     }
 
-    public static final ArrayList orderItems(TreeNode item, NodeFilter filter, NodeFilter descend, List prebuiltGroups) {
+    public static final ArrayList orderItems(TreeNode item, Function1 filter, Function1 descend, List prebuiltGroups) {
         IntMap emptyGroups = IntMaps.EMPTY;
         IntMap grouped = new IntMap();
         ArrayList items = new ArrayList<>();

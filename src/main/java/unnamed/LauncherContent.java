@@ -1,17 +1,18 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Content callback that renders the launcher. p2 must be a ComposeContext; p1 and p3 are ignored.
  */
 public final class LauncherContent implements Function3 {
-    public final InteractionState state;
+    public final MutableInteractionSource state;
     public final NavigatorState navigator;
     public final boolean enabled;
 
     public LauncherContent(
-            InteractionState state,
+            MutableInteractionSource state,
             NavigatorState navigator,
             boolean enabled
     ) {

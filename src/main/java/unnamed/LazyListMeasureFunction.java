@@ -29,6 +29,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Two-argument function whose body is chosen by tag. The first and second fields hold the values
@@ -144,14 +147,14 @@ public final class LazyListMeasureFunction implements Function2 {
         int mainAxisAvailableSize = isVertical ? ConstraintsUtils.maxHeight(constraints) - verticalPadding
                 : ConstraintsUtils.maxWidth(constraints) - horizontalPadding;
         boolean passVertical = layoutCache.isVertical;
-        HorizontalItemAlignment horizontalAlignment = layoutCache.horizontalAlignment;
-        VerticalItemAlignment verticalAlignment = layoutCache.verticalAlignment;
+        Alignment.Horizontal horizontalAlignment = layoutCache.horizontalAlignment;
+        Alignment.Vertical verticalAlignment = layoutCache.verticalAlignment;
         LazyListState passState = layoutCache.state;
         LazyListMeasurePass measurePass = new LazyListMeasurePass(contentConstraints, passVertical, itemProvider, itemFactory,
                 itemsCount, spaceBetweenItems, horizontalAlignment, verticalAlignment, beforeContentPadding,
                 afterContentPadding, (long) startPadding << 32 | topPadding & 0xffffffffL, passState);
         LazyListItemProvider passProvider = measurePass.itemProvider;
-        KeyIndexMap keyIndexMap = passProvider.keyIndexMap;
+        LazyLayoutKeyIndexMap keyIndexMap = passProvider.keyIndexMap;
         Snapshot snapshot = IntUtils.currentSnapshot();
         Function1 readObserver;
         if (snapshot != null) {
@@ -871,7 +874,7 @@ public final class LazyListMeasureFunction implements Function2 {
             boolean canScrollForward = currentIndex < itemsCount || currentMainAxisOffset > mainAxisAvailableSize;
             CapturingLambda placement = new CapturingLambda(placementScopeInvalidator, positionedItems, stickyItems, isLookingAhead);
             // The padding is added back, and the total is clamped to the incoming constraints.
-            LayoutResult measureResult = measureScope.layout(ConstraintsHelper.constrainWidth(layoutWidth + horizontalPadding, constraints),
+            MeasureResult measureResult = measureScope.layout(ConstraintsHelper.constrainWidth(layoutWidth + horizontalPadding, constraints),
                     ConstraintsHelper.constrainHeight(layoutHeight + verticalPadding, constraints), emptyMap, placement);
             int firstInfoIndex = firstIndexOrNull != null ? firstIndexOrNull.intValue() : 0;
             int lastInfoIndex = lastIndexOrNull != null ? lastIndexOrNull.intValue() : 0;
@@ -911,7 +914,7 @@ public final class LazyListMeasureFunction implements Function2 {
                 }
             }
             IndexedLambda placement = new IndexedLambda(3);
-            LayoutResult measureResult = measureScope.layout(ConstraintsHelper.constrainWidth(width + horizontalPadding, constraints),
+            MeasureResult measureResult = measureScope.layout(ConstraintsHelper.constrainWidth(width + horizontalPadding, constraints),
                     ConstraintsHelper.constrainHeight(height + verticalPadding, constraints), emptyMap, placement);
             // The viewport bounds are still reported for an empty list.
             int viewportStartOffset = -beforeContentPadding;

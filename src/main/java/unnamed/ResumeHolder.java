@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeHolder extends ResumeHandler {
-    public Resumable continuation;
+    public Continuation continuation;
     public Function1 onCancel;
 
     @Override
@@ -16,7 +17,7 @@ public final class ResumeHolder extends ResumeHandler {
      */
     @Override
     public final void resumeWithError(Throwable ts) {
-        Resumable cont;
+        Continuation cont;
         cont = continuation;
 
         if (cont != null) {

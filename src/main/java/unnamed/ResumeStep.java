@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeStep extends SuspendLambda {
     @Override
@@ -10,7 +11,7 @@ public final class ResumeStep extends SuspendLambda {
         return result;
     }
 
-    public ResumeStep(Continuation continuation, TaskContext context) {
+    public ResumeStep(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

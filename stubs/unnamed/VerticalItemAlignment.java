@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.Alignment.Vertical.
-package unnamed;
-
-public interface VerticalItemAlignment extends androidx.compose.ui.Alignment.Vertical {
-}
