@@ -13,6 +13,8 @@ import com.bratefen.cyanlauncher.net.CommunityProject;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body chosen by switchId. Id 0 lays out a sized row of content, id 1 renders a
@@ -65,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                     int keyHash = CompositionKeys.currentHash(impl);
                     CompositionLocalMap locals = impl.currentLocals();
                     Modifier materialized = Modifiers.materialize(impl, modifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Keep this node order: start, create or reuse, apply setters, emit children,
                     // end(true). A node is created only while inserting and reused otherwise,
                     // which keeps the node tree in step with the composition.
@@ -77,7 +79,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     ComposeUtils.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
                     ComposeUtils.set(impl, NodeSetters.SET_LOCALS, locals);
-                    SharedLambda setHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only for a new node or when the remembered value
                     // differs.
                     if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
@@ -110,7 +112,7 @@ public final class ComposeLambda implements Function2 {
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.currentLocals();
                         Modifier modifier = Modifiers.materialize(impl, emptyModifier);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -144,23 +146,23 @@ public final class ComposeLambda implements Function2 {
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap locals = impl.currentLocals();
                         Modifier modifier = Modifiers.materialize(impl, emptyModifier);
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        SharedLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         ComposeUtils.set(impl, setPolicy, column);
-                        SharedLambda setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         ComposeUtils.set(impl, setLocals, locals);
                         Integer hash = hashCode;
-                        SharedLambda setHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setHash = NodeSetters.SET_KEY_HASH;
                         ComposeUtils.setHash(impl, hash, setHash);
-                        NodeInit init = NodeSetters.INIT_NODE;
+                        Function1 init = NodeSetters.INIT_NODE;
                         ComposeUtils.applyInit(impl, init);
-                        SharedLambda setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         ComposeUtils.set(impl, setModifier, modifier);
                         // Second node, nested inside the column. It is closed by the end(true)
                         // before the spacer.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** RectangleShape and DisposableEffect under the names the navigation screens call. */
 public final class ComposeUtils {
@@ -20,16 +21,16 @@ public final class ComposeUtils {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    public static void set(androidx.compose.runtime.Composer composer, SharedLambda setter, Object value) {
+    public static void set(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
         NodeUpdater.set(composer, setter, value);
     }
 
     @SuppressWarnings("unchecked")
-    public static void setHash(androidx.compose.runtime.Composer composer, int keyHash, SharedLambda setter) {
-        NodeUpdater.setKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
+    public static void setHash(androidx.compose.runtime.Composer composer, int keyHash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
     }
 
-    public static void applyInit(androidx.compose.runtime.Composer composer, NodeInit step) {
+    public static void applyInit(androidx.compose.runtime.Composer composer, Function1 step) {
         NodeUpdater.initialize(composer, step);
     }
 

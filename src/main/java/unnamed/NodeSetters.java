@@ -3,22 +3,19 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode's constructor and setters under the names the project row uses. */
 public final class NodeSetters {
-    public static final NodeFactory CONSTRUCTOR = () -> UiNodes.factory.invoke();
-    public static final SharedLambda SET_MEASURE_POLICY = setter(UiNodes.measurePolicySetter);
-    public static final SharedLambda SET_LOCALS = setter(UiNodes.localMapSetter);
-    public static final SharedLambda SET_KEY_HASH = setter(UiNodes.keyHashSetter);
-    public static final SharedLambda SET_MODIFIER = setter(UiNodes.modifierSetter);
-    public static final NodeInit INIT_NODE = node -> UiNodes.initializer.invoke(node);
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = UiNodes.factory;
+    public static final Function2 SET_MEASURE_POLICY = UiNodes.measurePolicySetter;
+    public static final Function2 SET_LOCALS = UiNodes.localMapSetter;
+    public static final Function2 SET_KEY_HASH = UiNodes.keyHashSetter;
+    public static final Function2 SET_MODIFIER = UiNodes.modifierSetter;
+    public static final Function1<ComposeUiNode, Unit> INIT_NODE = UiNodes.initializer;
 
     private NodeSetters() {
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static SharedLambda setter(Function2 real) {
-        return (node, value) -> (Unit) real.invoke(node, value);
     }
 }
